@@ -1,0 +1,108 @@
+package app.consent2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentRequestParameters;
+
+import es.renlarel.ApplicationBase;
+
+import appconsent.AppConsentManager;
+import base.ManagerBase;
+import billing.BillingPurchaseStore;
+
+/**
+ * Drives the consent flow. Subclasses must be AppConsentManager, because requestConsentInfo and
+ * openPrivacyPolicy cast this to it.
+ */
+public abstract class ConsentManager extends ManagerBase
+{
+    public final zzj consentInformation;
+
+    public ConsentManager(Context c)
+    {
+        consentInformation = zza.a(c).b();
+    }
+
+    /**
+     * Each call creates new load listeners carrying k and ac, so retries and the dismiss handler
+     * can reach both.
+     */
+    public static void loadAndShowForm(ConsentManager k, Activity ac)
+    {
+
+        ConsentFormLoadSuccessListener cfls = new ConsentFormLoadSuccessListener(k, ac);
+        ConsentFormLoadFailureListener cff = new ConsentFormLoadFailureListener(k, ac);
+
+        zza.a(ac)
+                    .c()
+                    .b(cfls, cff);
+    }
+
+    /**
+     * A null consentInformation or a failing status read counts as needing consent. Errors then
+     * lead to showing or retrying the form rather than finishing.
+     */
+    public final boolean isConsentNeeded() 
+    {
+        final zzj cf = consentInformation;
+        if (cf != null) {
+          int status;
+          try {
+            status = cf.a();
+          } catch (Throwable t) {
+            return true;
+          }
+          // statuses 1 and 3 need no consent form
+          return status != 1 && status != 3;
+        }
+        return true;
+    }
+
+    public final void requestConsentInfo(Activity ac)
+    {
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+       
+        ((ApplicationBase) ((AppConsentManager) this).host.application).getPurchaseStore();
+        BillingPurchaseStore instance = BillingPurchaseStore.getInstance();
+        builder.b = instance.consentSettings;
+        builder.a = false;
+        ConsentRequestParameters date = new ConsentRequestParameters(builder);
+
+        ConsentInfoSuccessListener sl =
+          new ConsentInfoSuccessListener(this, ac);
+
+        ConsentInfoFailureListener fl =
+          new ConsentInfoFailureListener(this, ac);
+
+        // Results arrive in ConsentInfoSuccessListener or ConsentInfoFailureListener, both bound
+        // to this manager and ac.
+        consentInformation.c(
+            ac,
+            date,
+            sl,
+            fl
+        );
+    }
+
+    public final void openPrivacyPolicy(FragmentActivity a) {
+        // Any failure, such as no app able to handle the URL, is swallowed and nothing opens.
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            final AppConsentManager cm = (AppConsentManager)this;
+            ApplicationBase fragment = (ApplicationBase) cm.host.application;
+            fragment.getPurchaseStore();
+            BillingPurchaseStore object = BillingPurchaseStore.getInstance();
+            intent.setData(Uri.parse(object.privacyPolicyUrl));
+            intent.setFlags(268435456);
+            a.startActivity(intent);
+        } catch (Throwable t) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.consent2;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.ump.ConsentInformation;
+
+import appconsent.AppConsentManager;
+
+public final class ConsentSuccessFormListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+
+    public final Activity activity;
+    public final ConsentManager consent;
+
+    public ConsentSuccessFormListener(AppConsentManager cm, FragmentActivity ac) {
+        consent = cm;
+        activity = ac;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        final ConsentManager consent = this.consent;
+        // Shows the form when b() is true and otherwise opens the privacy policy. The
+        // FragmentActivity cast holds because the constructor only accepts one.
+        boolean a = consent.consentInformation.b();
+        final Activity activity = this.activity;
+        if (a) {
+            ConsentManager.loadAndShowForm(consent, activity);
+        } else {
+            consent.openPrivacyPolicy((FragmentActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.consent2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.Pair;
+
+import com.google.android.gms.ads.internal.client.zzbh;
+import com.google.android.gms.ads.internal.client.zzew;
+import com.google.android.gms.ads.internal.util.client.zzm;
+
+import es.renlarel.ApplicationBase;
+import es.renlarel.activity.ActivityCommon;
+import es.renlarel.ads.sdk.provider.json.JSONCustomAdParameters;
+import es.renlarel.ads.sdk.provider.json.JSONCustomAdServerResponse;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+
+import adconfig.AdUnit;
+import app.ads.DebugAdProvider;
+import appconsent.AppConsentManager;
+import app.assets.WebAssetSource;
+import p4.p_2;
+import z1.o_2;
+
+/**
+ * Runs one of several tasks, chosen by {@code selector}, on the object in {@code payload}.
+ */
+public final class TaskRunnable implements Runnable {
+
+  public final int selector;
+  public final Object payload;
+
+  public TaskRunnable(int sel, Object x) {
+    selector = sel;
+    payload = x;
+  }
+
+  /**
+   * Collects column 0 of every room_table_modification_log row with invalidated = 1. The cursor is
+   * closed on both the normal and the failing path. When any ids were found, e() is called on h_2,
+   * and a null h_2 throws IllegalStateException.
+   */
+  public q4.h readInvalidatedTableIds()
+  {
+
+    w0.f obj =(w0.f)payload;
+    q4.h ids = new q4.h();
+        Cursor cursor = obj.a.n(
+          new A0.f("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
+          null);
+
+      try {
+        while (cursor.moveToNext())
+          ids.add(cursor.getInt(0));
+      } catch (Throwable th) {
+        // Rethrows the original failure after closing the cursor with that failure passed along.
+        try {
+          throw th;
+        } finally {
+          com.bumptech.glide.b_2.d(cursor, th);
+        }
+      }
+      com.bumptech.glide.b_2.d(cursor, null);
+
+      q4.h result = i4.a_2.b(ids);
+      if (!result.m.isEmpty()) {
+        if (( (w0.f)payload ).h_2 == null)
+          throw new IllegalStateException("Required value was null.".toString());
+
+        C0.j_2 statement = ((w0.f)payload).h_2;
+        if (statement == null)
+          throw new IllegalArgumentException("Required value was null.".toString());
+
+        statement.e();
+      }
+
+      return result;
+  }
+
+  @Override
+  public final void run() {
+    // Each selector expects its own payload type. A mismatched payload throws ClassCastException
+    // out of run(), because the casts sit outside the try blocks.
+    switch(selector) {
+
+      // Selector 4 calls C(1) on payload.m.m only when it is set. A RemoteException is logged and
+      // not rethrown.
+      case 4 -> {
+            zzbh ad = ((o_2)payload).m.m;
+            if (ad != null) {
+                try {
+                    ad.C(1);
+                } catch (RemoteException th) {
+                    zzm.h("Could not notify onAdFailedToLoad event.", th);
+                    return;
+                }
+            }
+      } 
+      
+      // Any selector without its own case lands here and casts the payload to zzew.
+      default -> {
+          final zzbh ad2 = ((zzew)payload).m;
+          if (ad2 != null) {
+              try {
+                  ad2.C(1);
+              } catch (RemoteException th2) {
+                  zzm.h("Could not notify onAdFailedToLoad event.", th2);
+              }
+          }
+      }
+      // Selector 0 is posted through ActivityCommon.runInBackground by ConsentInfoSuccessListener.
+      // Form work is posted back with runOnUiThread only while the activity is active. When
+      // consent is not needed and c_2.F returns false, consent is finished. Any failure is
+      // dropped.
+      case 0 ->
+      {
+          ConsentInfoSuccessListener x = (ConsentInfoSuccessListener)payload;
+          boolean success;
+          try {
+            // A failure here ends the task without calling onConsentFinished.
+            success = x.consent.isConsentNeeded();
+          }catch(Throwable t){return;}
+          final ConsentManager cm = x.consent;
+          final Activity ac = x.activity;
+          try {
+            if(success || com.bumptech.glide.c_2.F(
+              ((AppConsentManager) cm).host.config(),
+              ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener(), ac
+            ))
+            {
+                // ConsentRunnable 0 loads and shows the form, and 1 requests the consent info
+                // again.
+                Runnable fix = (cm.consentInformation.b())?new ConsentRunnable(this, 0):
+                                                             new ConsentRunnable(this, 1);
+                if(ActivityCommon.isActive(ac))
+                  ac.runOnUiThread(fix);
+            }
+            else
+              cm.onConsentFinished();
+          }catch(Throwable t){}
+      }
+
+      // Selector 1 runs on the UI thread, posted by ConsentInfoFailureListener, and asks for the
+      // consent info again.
+      case 1 ->
+      {
+        final ConsentInfoFailureListener x = (ConsentInfoFailureListener)payload;
+        x.consent.requestConsentInfo(x.activity);
+      }
+
+      // Selector 2 ends in onAdReady, in onLoadFailed(1) on errors or when no temp file exists, or
+      // in onLoadFailed(3) when no ad parameters were selected. A failing loadAdInventory is
+      // reported and then also ends in onLoadFailed(3).
+      case 2 -> 
+      {
+        DebugAdProvider cacho = ((DebugAdProvider)payload);
+            final AdUnit dbg; 
+            try
+            {
+              dbg = cacho.adUnit;
+            }
+            catch (Throwable th2) {
+                final Throwable th6 = th2;
+                cacho.errorListener.onError(th6);
+                cacho.onLoadFailed(1);
+                return;
+            }
+            final Context context = cacho.context;
+            String b;
+            try
+            {
+                b = dbg.getId();
+
+                JSONCustomAdParameters getCustomAdParameters = null;
+                String lowerCase = b;
+
+                try {
+                  final JSONCustomAdServerResponse loadAdInventory = cacho.loadAdInventory(lowerCase);
+                  if (loadAdInventory != null) {
+                      getCustomAdParameters = DebugAdProvider.selectCustomAdParameters(loadAdInventory.getAds(), lowerCase, context.getApplicationContext());
+                  }
+                }
+                catch (Throwable th3) {
+                    cacho.errorListener.onError(th3);
+                }
+                if (getCustomAdParameters != null) {
+                    WebAssetSource fileb = new WebAssetSource(null, getCustomAdParameters.getUrl(), cacho.adUnit.getId()
+                            .equalsIgnoreCase("debug"), context.getApplicationContext());
+                    fileb.copyToTemp();
+                    if (fileb.hasTempFile()) {
+                        cacho.interstitial = new Pair<JSONCustomAdParameters, WebAssetSource>(getCustomAdParameters, fileb);
+                        cacho.onAdReady();
+                    }
+                    else {
+                        cacho.onLoadFailed(1);
+                    }
+                }
+                else {
+                    cacho.onLoadFailed(3);
+                }
+            }
+            catch (Throwable th4) {
+                cacho.errorListener.onError(th4);
+                cacho.onLoadFailed(1);
+                return;
+            }
+        }
+
+        // Selector 3 holds the read lock across the check and the transaction. The finally
+        // releases it on early return too, before observers are notified. compareAndSet lets only
+        // one run pass per set flag.
+        case 3 -> 
+        {
+          w0.f oh = ((w0.f)payload);
+          final Lock lock = oh.a.h_2.readLock();
+          A4.h.d(lock, "readWriteLock.readLock()");
+          lock.lock();
+          Set set;
+          try {
+              if (oh.a() && oh.f.compareAndSet(true, false) && !oh.a.h().H().l()) {
+                  final C0.c_2 db = oh.a.h().H();
+                  db.e();
+                  try {
+                      set = readInvalidatedTableIds();
+                      // r() is reached only if reading the ids did not throw, and g() runs either
+                      // way.
+                      db.r();
+                  }
+                  finally {
+                      db.g();
+                  }
+              }
+              else {
+                  return;
+              }
+          }
+          catch (IllegalStateException ex) {
+              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", (Throwable)ex);
+              // A closed database yields p_2.m instead of ids, so observers are still notified if
+              // that set is not empty.
+              set = p_2.m;
+          }
+          catch (SQLiteException ex2) {
+              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", (Throwable)ex2);
+              set = p_2.m;
+          }
+          finally {
+              lock.unlock();
+          }
+          if (!((Collection)set).isEmpty()) {
+              oh
+              = ((w0.f)payload); 
+              // Observers are notified under oh.j's monitor, and the method returns once the
+              // iterator is exhausted.
+              synchronized(oh.j)
+              {
+                Iterator obj = oh.j.iterator();
+                while (true) {
+                  o.b_2 entries = (o.b_2) obj;
+                  if (!entries.hasNext())
+                    return;
+                  ((w0.e_2)((Map.Entry)entries.next()).getValue()).a(set);
+                }
+              }
+          }
+        }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.bumptech.glide;
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.RequestTracker;
+
+public final class d_2 implements ConnectivityMonitor.ConnectivityListener {
+  public final RequestManager requestManager;
+  public final RequestTracker requestTracker;
+
+  public d_2(RequestManager requestManager, RequestTracker requestTracker) {
+    this.requestManager = requestManager;
+    this.requestTracker = requestTracker;
+  }
+
+  @Override
+  public final void onConnectivityChanged(boolean isConnected) {
+    // Only a regained connection acts, calling b() under the requestManager lock. Losing
+    // connectivity does nothing.
+    if (isConnected) {
+      synchronized (requestManager) {
+        requestTracker.b();
+      }
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package es.renlarel.wallpapers.bricks;
+
+import android.os.Bundle;
+
+import androidx.slidingpanelayout.widget.f;
+
+/**
+ * Shows the confirmation layout and wires the confirmed button's click handler.
+ */
+public class ActivityWallpaperConfirmed extends ActivityBaseWallpaper {
+        @Override
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.activity_confirmed);
+            setClickListener(R.id.confirmedButton, new f(22, this));
+        }
+}
