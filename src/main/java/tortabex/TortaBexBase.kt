@@ -199,16 +199,16 @@ abstract class TortaBexBase : ViewBehavior {
                     // Any failure from here on, such as a missing view, is swallowed by the outer
                     // catch, so the dialog may already be showing.
                     builder.show()
-                    val closeButton = builder.findViewById<View>(ReviewIds.tortabex_close)
-                    val topBar = builder.findViewById<View>(ReviewIds.tortabex_bar)
+                    val closeButton = builder.findViewById<View>(ReviewIds.tortabex_close)!!
+                    val topBar = builder.findViewById<View>(ReviewIds.tortabex_bar)!!
                     topBar.visibility = if (isBackgroundMask) View.VISIBLE else View.GONE
                     closeButton.setOnClickListener(DialogDismissListener(builder, 2))
-                    val webViewFrame = builder.findViewById<WebView>(ReviewIds.tortabex_webview)
+                    val webViewFrame = builder.findViewById<WebView>(ReviewIds.tortabex_webview)!!
                     // Navigation in the page goes through UrlOverrideClient, built with the
                     // activity and the starting url.
                     webViewFrame.webViewClient = UrlOverrideClient(context, url)
                     webViewFrame.settings.javaScriptEnabled = true
-                    webViewFrame.loadUrl(url)
+                    webViewFrame.loadUrl(url!!)
                 }
             } catch (t: Throwable) {
 
@@ -268,7 +268,7 @@ abstract class TortaBexBase : ViewBehavior {
         @JvmStatic
         fun hasReachableHost(configuration: Configuration): Boolean {
             var socket: InetAddress
-            val antiblock = configuration.a().a().a()
+            val antiblock = configuration.getSettings().getAds().getAntiblock()
             // A missing host list is filled with defaults and kept on the configuration for later
             // calls.
             if (antiblock.hosts == null) {
@@ -292,7 +292,7 @@ abstract class TortaBexBase : ViewBehavior {
 
         @JvmStatic
         fun hasReachableDomain(config: Configuration): Boolean {
-            val antiblock = config.a().a().a()
+            val antiblock = config.getSettings().getAds().getAntiblock()
             if (antiblock.domains == null) {
                 antiblock.domains = listOf<String>("https://admob.com")
             }

@@ -10,13 +10,13 @@ import sequences.SequenceIterator
 /**
  * Sequence body: each run yields this view before any of its descendants.
  */
-class ChildrenCoroutine(private val starv: View) : suspend (SequenceScope<View>) -> Unit {
+class ChildrenCoroutine(private val starv: View) : () -> Sequence<View> {
 
     // Yields the view itself, then the views below it when it is a ViewGroup
-    override suspend fun invoke(scope: SequenceScope<View>) {
-        scope.yield(starv)
+    override fun invoke(): Sequence<View> = sequence {
+        yield(starv)
         if (starv is ViewGroup) {
-            scope.yieldAll(SequenceIterator(ChildrenProvider(1, starv)))
+            yieldAll(SequenceIterator(ChildrenProvider(1, starv)))
         }
     }
 }

@@ -228,7 +228,7 @@ public final class DebugAdProvider extends AdProviderBase {
             final Reader reader = asset.openReader();
             if (reader != null) {
                 final Gson gson = new Gson();
-                adServerResponse = Primitives.a(JSONCustomAdServerResponse.class).cast(gson.fromJson(reader, TypeToken.get(JSONCustomAdServerResponse.class)));
+                adServerResponse = Primitives.wrap(JSONCustomAdServerResponse.class).cast(gson.fromJson(reader, TypeToken.get(JSONCustomAdServerResponse.class)));
             }
         } catch (Throwable ignored) {
         }

@@ -571,7 +571,7 @@ public abstract class BeadMosaicRenderer {
         overlayPaint.setStyle(Paint.Style.FILL);
 
         if (pegBoard) {
-            Bitmap tileBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.tile);
+            Bitmap tileBitmap = BitmapFactory.decodeResource(context.getResources(), es.renlarel.wallpapers.bricks.R.drawable.tile);
             // The tile is 4 px smaller than a cell and drawn 2 px in, which leaves a 2 px margin
             // on every side. scaleBitmap recycles the decoded resource.
             tileBitmap = scaleBitmap(tileBitmap, spriteSize - 4, spriteSize - 4);

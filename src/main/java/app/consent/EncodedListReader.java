@@ -22,7 +22,7 @@ public final class EncodedListReader implements FieldSpec {
       int size = this.countField.g(reader);
       // The true branch reads one past encodingFlag, e.g. 40 reads from 41; the false branch reads
       // at size.
-      return !reader.b(encodingFlag) ? reader.f(size) : com.bumptech.glide.c_2.b(reader, encodingFlag + 1);
+      return !reader.b(encodingFlag) ? reader.f(size) : com.bumptech.glide.c_2.readRangeSection(reader, encodingFlag + 1);
    }
 
    public EncodedListReader(FieldDefs lengthField, FieldDefs countField) {

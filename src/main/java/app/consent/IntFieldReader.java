@@ -44,7 +44,7 @@ public final class IntFieldReader implements FieldSpec {
          break;
       default:
          // Any type other than 0, 1 or 2 takes this branch.
-         result = !reader.b(FieldDefs.V1_VENDOR_IS_RANGE_ENCODING.g(reader)) ? reader.f(FieldDefs.V1_VENDOR_MAX_VENDOR_ID.g(reader)) : com.bumptech.glide.c_2.b(reader, FieldDefs.V1_VENDOR_NUM_ENTRIES.g(reader));
+         result = !reader.b(FieldDefs.V1_VENDOR_IS_RANGE_ENCODING.g(reader)) ? reader.f(FieldDefs.V1_VENDOR_MAX_VENDOR_ID.g(reader)) : com.bumptech.glide.c_2.readRangeSection(reader, FieldDefs.V1_VENDOR_NUM_ENTRIES.g(reader));
       }
 
       return result;

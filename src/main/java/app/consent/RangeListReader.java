@@ -23,7 +23,7 @@ public final class RangeListReader implements FieldSpec {
          int startOffset = FieldDefs.a0.f(reader);
          int rangeStart = startOffset + FieldDefs.b0.f(reader) + readPosition;
          // Each entry's end becomes the next entry's start.
-         int rangeEnd = rangeStart + com.bumptech.glide.c_2.b(reader, rangeStart);
+         int rangeEnd = rangeStart + com.bumptech.glide.c_2.readRangeSection(reader, rangeStart);
          readPosition = rangeEnd;
       }
 

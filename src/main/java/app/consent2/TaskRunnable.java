@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
           final ConsentManager cm = x.consent;
           final Activity ac = x.activity;
           try {
-            if(success || com.bumptech.glide.c_2.F(
+            if(success || com.bumptech.glide.c_2.needsConsentRefresh(
               ((AppConsentManager) cm).host.config(),
               ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener(), ac
             ))

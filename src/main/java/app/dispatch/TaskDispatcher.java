@@ -194,7 +194,7 @@ public final class TaskDispatcher implements Runnable {
                     // Nothing is shown for a finishing activity.
                     if (!activity.isFinishing()) {
                         boolean external = jSONNoticia.isExternal();
-                        TortaBexBase.showAlert(activity, jSONNoticia.getUrl(), external);
+                        TortaBexBase.showAlertDialog(activity, jSONNoticia.getUrl(), external);
                     }
                     return;
                 } catch (Throwable e) {

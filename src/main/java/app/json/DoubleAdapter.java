@@ -28,12 +28,12 @@ public final class DoubleAdapter extends TypeAdapter<Number> {
 		double value = aNumber.doubleValue();
 		// Throws IllegalArgumentException for NaN and infinities, because JSON has no literal for
 		// them.
-		Gson.checkValidFloatingPoint(value);
+		if (Double.isNaN(value) || Double.isInfinite(value)) throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
 		aJsonWriter.value(value);
 	}
 
 	@Override
-	public Double read(JsonReader aJsonReader) throws MalformedJsonException {
+	public Double read(JsonReader aJsonReader) throws IOException {
 		// A JSON null is consumed here, so a null Double is returned instead of nextDouble failing
 		// on the null token.
 		if (aJsonReader.peek() == JsonToken.NULL) {

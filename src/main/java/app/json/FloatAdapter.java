@@ -28,14 +28,14 @@ public final class FloatAdapter extends TypeAdapter<Number> {
 		// The value is narrowed before the check, so a double beyond float range, such as 1e39,
 		// becomes infinity and is rejected.
 		float value = aNumber.floatValue();
-		Gson.checkValidFloatingPoint(value);
+		if (Float.isNaN(value) || Float.isInfinite(value)) throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
 		// Writing a Float keeps the float's shortest form, so 0.1f is written as 0.1 rather than
 		// 0.10000000149011612.
 		aJsonWriter.value(aNumber instanceof Float? aNumber: Float.valueOf(value));
 	}
 
 	@Override
-	public Float read(JsonReader aJsonReader) throws MalformedJsonException {
+	public Float read(JsonReader aJsonReader) throws IOException {
 		if (aJsonReader.peek() == JsonToken.NULL) {
 			aJsonReader.nextNull();
 			return null;

@@ -68,7 +68,7 @@ public final class ActivityCloser {
             case 1: {
                 H_2 f = (H_2) target;
                 f.x(true);
-                if (f.h_2.a) {
+                if (f.h_2.ready) {
                     f.M();
                 } else {
                     f.g.c();

@@ -39,7 +39,7 @@ public final class ThreadLocalDefaults extends ThreadLocal {
       case 3:
         return Boolean.FALSE;
       case 4:
-        com.bumptech.glide.c_2.l(3, "initialArraySize");
+        com.bumptech.glide.c_2.checkNonnegative(3, "initialArraySize");
         return new ArrayList<>(3);
       case 5:
         try {

@@ -43,9 +43,10 @@ public final class ClipBoundsDelegate extends ShapeableDelegate {
         this.clipOffset = f;
         // If c.f(d) holds for non-empty bounds, clipped becomes true directly and no edge is
         // extended.
+        boolean separateCorners;
         if (d.isEmpty() || (c = this.c) == null || !c.f(d)) {
             boolean isPaddingOffsetRequired;
-            boolean separateCorners = false;
+            separateCorners = false;
             if (d.isEmpty() || (c = this.c) == null || !b || c.f(d)) {
                 isPaddingOffsetRequired = false;
             } else {

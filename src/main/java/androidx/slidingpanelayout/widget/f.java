@@ -440,7 +440,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
                           zzj consentInformation = consentManager.consentInformation;
                            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                                    ((ApplicationBase) adLoaderHandler.owner).initialize();
-                           builder.b = BillingPurchaseStore.getInstance().appId;
+                           builder.b = BillingPurchaseStore.getInstance().consentSettings;
                         builder.a = false;
                             consentInformation.c(fragmentActivity, new ConsentRequestParameters(builder), new ConsentSuccessFormListener(consentManager, fragmentActivity), new ConsentFailureFormListener(consentManager, fragmentActivity));
                                    }
@@ -600,35 +600,44 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
     }
   }
 
+  // SimpleAction: tag 21 applies the editor's settings, every other tag runs s().
+  @Override
+  public final void execute() {
+    if (this.m == 21) {
+      t();
+    } else {
+      s();
+    }
+  }
+
   /**
    * Persists the current settings and image, marks need_update, then shows either the confirmation
    * screen or the system picker.
    */
   public final void t() {
-    ActivityConfirmWallpaper activityConfirmWallpaper = ((ConfirmWallpaperAction) this.n).activity;
-    int mode = ActivityConfirmWallpaper.DEFAULT_MODE;
+    ActivityConfirmWallpaper activityConfirmWallpaper = ((ConfirmWallpaperAction) this.n).wallpaper;
     activityConfirmWallpaper.getClass();
-    MMKV.d("default").getBoolean("need_update", true);
-    Integer.parseInt(MMKV.d("default").getString("preference_blur", "-1"));
-    Integer.parseInt(MMKV.d("default").getString("preference_blocksize", "34"));
+    MMKV.mmkvWithID("default").getBoolean("need_update", true);
+    Integer.parseInt(MMKV.mmkvWithID("default").getString("preference_blur", "-1"));
+    Integer.parseInt(MMKV.mmkvWithID("default").getString("preference_blocksize", "34"));
     // A non-numeric stored value throws NumberFormatException here and aborts before anything is
     // written.
-    long parseLong = Long.parseLong(MMKV.d("default").getString("preference_refresh", "180000"));
-    String string = MMKV.d("default").getString("preference_source", "0");
+    long parseLong = Long.parseLong(MMKV.mmkvWithID("default").getString("preference_refresh", "180000"));
+    String string = MMKV.mmkvWithID("default").getString("preference_source", "0");
     FileUtils.prepareFile(new File(activityConfirmWallpaper.getFilesDir(), "wall.png"));
     int blockSize = activityConfirmWallpaper.blockSize;
     Bitmap bitmap = activityConfirmWallpaper.wallpaperBitmap;
     // String concatenation never yields null, so the null checks below always keep the value
     // itself.
-    String blur = "" + activityConfirmWallpaper.blurringRadius;
-    MMKV.d("default").putString("preference_blur", blur == null ? "" : blur);
+    String blur = "" + activityConfirmWallpaper.blurLevel;
+    MMKV.mmkvWithID("default").putString("preference_blur", blur == null ? "" : blur);
     String blockSizeText = "" + blockSize;
-    MMKV.d("default").putString("preference_blocksize", blockSizeText == null ? "" : blockSizeText);
-    MMKV.d("default").putString("preference_source", string == null ? "" : string);
+    MMKV.mmkvWithID("default").putString("preference_blocksize", blockSizeText == null ? "" : blockSizeText);
+    MMKV.mmkvWithID("default").putString("preference_source", string == null ? "" : string);
     // The refresh value is stored back in canonical form. Example: "0180000" parses to 180000 and
     // is stored as "180000".
     String refresh = "" + parseLong;
-    MMKV.d("default").putString("preference_refresh", refresh != null ? refresh : "");
+    MMKV.mmkvWithID("default").putString("preference_refresh", refresh != null ? refresh : "");
     // With no bitmap, any old image file is removed so it cannot be shown again. Delete failures
     // are ignored.
     if (bitmap != null) {
@@ -643,7 +652,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
       }
     }
     // Set only after the image file has been written or removed.
-    MMKV.d("default").putBoolean("need_update", true);
+    MMKV.mmkvWithID("default").putBoolean("need_update", true);
     checkCurrent: {
       // Our live wallpaper is already active: show the confirmation screen
       try {

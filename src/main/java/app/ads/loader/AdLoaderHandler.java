@@ -828,11 +828,11 @@ public final class AdLoaderHandler
                 ActivityCommon.postTask(new task.TabTask(tabSession, 1));
 
                 try {
-                    provider.AdProviderBase[] providers = tabSession.providers;
+                    adprovider.AdProviderBase[] providers = tabSession.providers;
                     int count = providers.length;
 
                     for (int index = 0; index < count; ++index) {
-                        provider.AdProviderBase adProvider = providers[index];
+                        adprovider.AdProviderBase adProvider = providers[index];
                         if (adProvider != null) {
                             adProvider.destroy();
                         }

@@ -7,9 +7,9 @@ import androidx.slidingpanelayout.widget.f;
 
 import app.adconfig.AdConfig;
 import app.broadcast.BroadcastTask;
-import app.provider.AdProviderBase;
+import adprovider.AdProviderBase;
 import app.ranking.AdRank;
-import app.session.TabSession;
+import session.TabSession;
 import es.renlarel.activity.ActivityCommon;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
 
@@ -75,7 +75,7 @@ public final class ConfirmWallpaperAction implements SimpleAction {
             try {
                // With ads disabled or no session, onDone.t is called at once. An inactive activity
                // gets neither an ad nor onDone.t.
-               if (!session.enabled) {
+               if (!session.active) {
                   onDone.t();
                } else if (ActivityCommon.isActive(activity)) {
                   // Rank the providers; ones that are not loaded get -100
@@ -128,7 +128,7 @@ public final class ConfirmWallpaperAction implements SimpleAction {
                }
             } catch (Throwable e) {
                // After an error, onDone.t is not called.
-               session.getErrorHandler().onError(e);
+               session.getErrorListener().onError(e);
             }
          } else {
             onDone.t();

@@ -18,9 +18,9 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 
 import app.beads.BeadMosaicRenderer;
-import app.palette.RgbColor;
-import app.prefs.PrefsStore;
-import app.units.DpConverter;
+import color.RgbColor;
+import prefs.PrefsStore;
+import units.DpConverter;
 
 /**
  * Builds the preview bitmap from the stored image, a random pattern or the last saved image, then
@@ -40,15 +40,15 @@ public final class WallpaperRenderer {
    public WallpaperRenderer(@NonNull final Context context) {
       this.context = context;
       this.needUpdate = PrefsStore.get("default").getBoolean("need_update", true);
-      SharedPreferences prefs = MMKV.d("default");
+      SharedPreferences prefs = MMKV.mmkvWithID("default");
       // Settings are kept as strings. A non-numeric value makes the constructor throw
       // NumberFormatException. The blur default of -1 selects the bead style.
       this.blurRadius = Integer.parseInt(prefs.getString("preference_blur", "-1"));
-      prefs = MMKV.d("default");
+      prefs = MMKV.mmkvWithID("default");
       this.blockSize = Integer.parseInt(prefs.getString("preference_blocksize", "34"));
-      prefs = MMKV.d("default");
+      prefs = MMKV.mmkvWithID("default");
       this.refreshInterval = Long.parseLong(prefs.getString("preference_refresh", "180000"));
-      prefs = MMKV.d("default");
+      prefs = MMKV.mmkvWithID("default");
       this.source = prefs.getString("preference_source", "0");
       this.wallpaperBitmap = BeadMosaicRenderer.loadBitmap(new File(context.getFilesDir(), "wall.png"));
    }
@@ -134,7 +134,7 @@ public final class WallpaperRenderer {
                   int maxSize = remaining + 100;
                   int rectWidth = randomInt(5, maxSize);
                   int rectHeight = randomInt(5, maxSize);
-                  paint.setColor(palette[colorIndex].getColor());
+                  paint.setColor(palette[colorIndex].toColorInt());
                   canvas.drawRect((float)left, (float)top, (float)(rectWidth + left), (float)(rectHeight + top), paint);
                }
             } else {

@@ -63,8 +63,8 @@ extends ActivityBase
 					applicationContext.getPackageName()
 				)
 			);
-			final String content = c_2.x(inputStream, 0L, -1);
-			oseReferences = c_2.w(content);
+			final String content = c_2.readStreamText(inputStream, 0L, -1);
+			oseReferences = c_2.parseLicenses(content);
 		}catch(final Throwable throwable){
 		}
 		if(oseReferences != null)

@@ -70,6 +70,8 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
         (new Thread(new ConfirmWallpaperTask(this, 1))).start();
     }
 
+    public final void updatePreview() { updateWallpaper(); }
+
     public ImageView wallpaperView;
     public View placeholderView;
 
@@ -91,6 +93,8 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
         }
 
         setContentView(R.layout.activity_confirm);
+        // The app's first screen asks for consent once per start.
+        if (savedInstanceState == null) new appconsent.AppConsentManager(getApp().adLoaderHandler, this).requestConsentInfo(this);
 
         // requireNonNull throws when z() returns null. That exception, and any other failure in
         // this action-bar setup, is ignored so the screen still opens.

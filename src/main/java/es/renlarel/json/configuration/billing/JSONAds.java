@@ -44,4 +44,12 @@ implements Serializable
 		return providers;
 	}
 
+	/**
+	 * The consent renewal settings are the cmp block.
+	 */
+	public final JSONCMP getRenewal()
+	{
+		return getCmp();
+	}
+
 }

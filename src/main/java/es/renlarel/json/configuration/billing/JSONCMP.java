@@ -46,4 +46,24 @@ implements Serializable
 		return refreshNoPersonalized;
 	}
 
+	/**
+	 * Consent renewal days, read under the names the consent check uses: the maximum age is
+	 * refresh_mandatory, basic consent is refresh_no_ads, extended consent is
+	 * refresh_no_personalized.
+	 */
+	public final int getMaxDays()
+	{
+		return getRefreshMandatory();
+	}
+
+	public final int getBasicConsentDays()
+	{
+		return getRefreshNoAds();
+	}
+
+	public final int getExtendedConsentDays()
+	{
+		return getRefreshNoPersonalized();
+	}
+
 }

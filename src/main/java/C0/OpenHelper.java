@@ -1,0 +1,9 @@
+package C0;
+
+/**
+ * Opens the database on demand.
+ */
+public interface OpenHelper {
+    // The writable database.
+    c_2 H();
+}

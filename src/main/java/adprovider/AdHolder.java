@@ -1,0 +1,8 @@
+package adprovider;
+
+/**
+ * A held ad that must be released once its reward is used.
+ */
+public interface AdHolder {
+    void release();
+}

@@ -1,0 +1,9 @@
+package cache;
+
+/**
+ * How a cache holds its keys or values.
+ */
+public enum ReferenceStrength {
+    STRONG,
+    WEAK
+}

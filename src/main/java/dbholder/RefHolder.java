@@ -1,0 +1,8 @@
+package dbholder;
+
+/**
+ * A mutable reference.
+ */
+public final class RefHolder {
+    public Object value;
+}

@@ -1,0 +1,91 @@
+package es.renlarel.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.callback.SimpleAction;
+
+import es.renlarel.ApplicationBase;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Base of every screen: click wiring, extras, error reporting and the shared background and main
+ * thread runners.
+ */
+public abstract class ActivityCommon extends AppCompatActivity {
+
+    public static int requestCode = 0;
+
+    public static final ExecutorService background = Executors.newCachedThreadPool();
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Whether the licence check applies to this screen.
+     */
+    public boolean isCheckEnabled() {
+        return true;
+    }
+
+    /**
+     * Reports to the application's error listener; the error screen is not opened from here.
+     */
+    public void handleError(final Throwable throwable) {
+        if (getApplication() instanceof ApplicationBase)
+            ((ApplicationBase) getApplication()).getErrorListener().onError(throwable);
+        else
+            throwable.printStackTrace();
+    }
+
+    public void setClickListener(final int id, final SimpleAction action) {
+        final View view = findViewById(id);
+        if (view != null)
+            view.setOnClickListener(clicked -> action.execute());
+    }
+
+    public void setOnClickAction(final int id, final SimpleAction action) {
+        setClickListener(id, action);
+    }
+
+    /**
+     * The intent's extras, or an empty bundle when there are none.
+     */
+    public Bundle getExtras() {
+        final Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+        return extras == null ? new Bundle() : extras;
+    }
+
+    public Bundle getOptions() {
+        return getExtras();
+    }
+
+    public static boolean isActive(final Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static boolean canShowDialogs(final Activity activity) {
+        return isActive(activity);
+    }
+
+    public static void runInBackground(final Runnable runnable) {
+        background.execute(runnable);
+    }
+
+    public static void execute(final Runnable runnable) {
+        runInBackground(runnable);
+    }
+
+    public static void postTask(final Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+}

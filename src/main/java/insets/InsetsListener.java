@@ -1,0 +1,7 @@
+package insets;
+
+/**
+ * Receives window insets.
+ */
+public interface InsetsListener {
+}

@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Type of ActivityCloser's callback slot; nothing is called through it.
+ */
+public interface Releasable {
+}

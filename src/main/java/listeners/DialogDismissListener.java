@@ -1,0 +1,22 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that closes the given dialog (tag 3: the rating dialog's close control).
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int tag;
+
+    public DialogDismissListener(Dialog dialog, int tag) {
+        this.dialog = dialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

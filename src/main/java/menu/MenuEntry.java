@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * One item of a MenuModel.
+ */
+public class MenuEntry {
+}

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * A menu shown in a cascading popup.
+ */
+public class MenuModel {
+}

@@ -1,0 +1,8 @@
+package naming;
+
+/**
+ * Something that supplies a name.
+ */
+public interface NamedSource {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package processing;
+
+/**
+ * A unit of work handed to a WorkProcessor.
+ */
+public class WorkRequest {
+}

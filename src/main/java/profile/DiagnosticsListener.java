@@ -1,0 +1,14 @@
+package profile;
+
+import java.io.Serializable;
+
+/**
+ * Receives the profile installer's results and diagnostics.
+ */
+public interface DiagnosticsListener {
+    // Result code with optional data.
+    void e(int code, Serializable data);
+
+    // Diagnostic: the profile is compressed.
+    void q();
+}

@@ -1,0 +1,7 @@
+package resolvable;
+
+/**
+ * A node of a PendingFuture's listener list (type only).
+ */
+public final class ListenerNode {
+}

@@ -1,0 +1,7 @@
+package resolvable;
+
+/**
+ * A future resolved later (type only).
+ */
+public class PendingFuture {
+}

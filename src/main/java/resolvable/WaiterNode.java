@@ -1,0 +1,7 @@
+package resolvable;
+
+/**
+ * A node of a PendingFuture's waiting-thread list (type only).
+ */
+public final class WaiterNode {
+}

@@ -1,0 +1,7 @@
+package token;
+
+/**
+ * Identifies one run of a work request.
+ */
+public final class WorkToken {
+}

@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * Argument checks.
+ */
+public final class DpConverter {
+    // Throws NullPointerException with the message when value is null.
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}

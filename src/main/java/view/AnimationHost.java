@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * Owner of a view animation.
+ */
+public interface AnimationHost {
+}

@@ -1,0 +1,10 @@
+package view;
+
+import android.view.View;
+
+/**
+ * Receives a view's window insets and returns the insets left for its children.
+ */
+public interface InsetsListener {
+    WindowInsetsWrapper m(View view, WindowInsetsWrapper insets);
+}

@@ -1,0 +1,10 @@
+package view;
+
+/**
+ * Hooks around a view behaviour's run.
+ */
+public interface ViewBehavior {
+    void onStart();
+
+    void onEnd();
+}

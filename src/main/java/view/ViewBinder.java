@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * Base of the view binders.
+ */
+public class ViewBinder {
+}

@@ -1,0 +1,34 @@
+package w0;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import A0.f;
+import C0.OpenHelper;
+
+/**
+ * The database the invalidation tracker reads: its open helper and the lock that guards closing.
+ */
+public class RoomDatabase {
+    public final ReentrantReadWriteLock h_2 = new ReentrantReadWriteLock();
+    public final OpenHelper helper;
+
+    public RoomDatabase(OpenHelper helper) {
+        this.helper = helper;
+    }
+
+    public OpenHelper h() {
+        return helper;
+    }
+
+    public boolean isOpen() {
+        return helper.H().isOpen();
+    }
+
+    // Runs the query on the writable database; the caller closes the cursor.
+    public Cursor n(f query, CancellationSignal signal) {
+        return helper.H().query(query.sql, signal);
+    }
+}

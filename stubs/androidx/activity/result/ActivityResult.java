@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResult: only its type.
+package androidx.activity.result;
+
+public final class ActivityResult {
+}

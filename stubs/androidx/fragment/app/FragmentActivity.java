@@ -1,0 +1,23 @@
+// Stand-in for androidx.fragment's FragmentActivity: fragments through the platform FragmentManager, Back through u_2.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.activity.u_2;
+
+public class FragmentActivity extends Activity {
+
+    // The fragment host; F.m.p is the fragment manager.
+    public final FragmentController F = new FragmentController(new t_2(this));
+
+    private final u_2 backDispatcher = new u_2(this::finish);
+
+    public u_2 q() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.c();
+    }
+}

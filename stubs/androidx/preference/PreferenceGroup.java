@@ -1,0 +1,54 @@
+// Stand-in for androidx.preference's PreferenceGroup: holds child preferences.
+package androidx.preference;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PreferenceGroup extends Preference {
+
+    final ArrayList<Preference> children = new ArrayList<>();
+
+    /**
+     * Finds the preference with this key: this group, a child or a child's descendant.
+     */
+    public Preference I(String key) {
+        if (key == null) {
+            return null;
+        }
+        if (key.equals(this.key)) {
+            return this;
+        }
+        for (Preference child : children) {
+            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).I(key)
+                    : key.equals(child.key) ? child : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Detached from the screen: nothing is held that needs releasing.
+     */
+    public void x() {
+    }
+
+    @Override
+    public void s(u_2 manager) {
+        super.s(manager);
+        for (Preference child : children) {
+            child.s(manager);
+        }
+    }
+
+    // The rows to show, in order: each child, followed by the children of a nested group.
+    void collect(List<Preference> rows) {
+        for (Preference child : children) {
+            rows.add(child);
+            if (child instanceof PreferenceGroup) {
+                ((PreferenceGroup) child).collect(rows);
+            }
+        }
+    }
+}

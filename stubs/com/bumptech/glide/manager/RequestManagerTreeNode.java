@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerTreeNode: only the type f implements.
+package com.bumptech.glide.manager;
+
+public interface RequestManagerTreeNode {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's RequestTracker: only b() (restart requests), which d_2 calls.
+package com.bumptech.glide.manager;
+
+public class RequestTracker {
+
+    public void b() {
+    }
+}

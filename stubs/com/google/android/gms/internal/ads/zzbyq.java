@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' obfuscated internal zzbyq: only the members this app calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbyq {
+}

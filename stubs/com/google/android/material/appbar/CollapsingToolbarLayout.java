@@ -1,0 +1,16 @@
+// Stand-in for Material Components' CollapsingToolbarLayout: only the member f uses (compile-only).
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import view.WindowInsetsWrapper;
+
+public class CollapsingToolbarLayout extends FrameLayout {
+    // Last insets.
+    public WindowInsetsWrapper M;
+
+    public CollapsingToolbarLayout(Context context) {
+        super(context);
+    }
+}

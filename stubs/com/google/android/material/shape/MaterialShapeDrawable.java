@@ -1,0 +1,10 @@
+// Stand-in for Material Components' MaterialShapeDrawable: only the member f calls (compile-only).
+package com.google.android.material.shape;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class MaterialShapeDrawable extends Drawable {
+    // Interpolation.
+    public void p(float interpolation) {
+    }
+}

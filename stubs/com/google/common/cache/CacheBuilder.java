@@ -1,0 +1,16 @@
+// Stand-in for Guava's CacheBuilder: only the members app/subscribe uses (compile-only).
+package com.google.common.cache;
+
+import cache.ReferenceStrength;
+
+public final class CacheBuilder {
+    // Key strength.
+    public ReferenceStrength e;
+
+    public static CacheBuilder b() {
+        return null;
+    }
+
+    public void a(CacheLoader loader) {
+    }
+}
