@@ -1,10 +1,29 @@
 package tracker;
 
+import android.util.Log;
+
+import adevents.PaidEventData;
+
 /**
- * The tracker used when no register provider is configured. It keeps b_2's behaviour.
+ * The tracker used when no register provider is configured. It has no service to send to: it
+ * logs the paid ad events it receives and keeps their count and total value.
  */
 public final class DefaultTracker extends com.bumptech.glide.b_2 {
+    public int paidEvents;
+    public long paidValue;
+
     public DefaultTracker() {
         super();
+    }
+
+    @Override
+    public void v(Object event) {
+        if (event instanceof PaidEventData) {
+            synchronized (this) {
+                this.paidEvents++;
+                this.paidValue += ((PaidEventData) event).value;
+            }
+            Log.d("DefaultTracker", "Paid ad event, value " + ((PaidEventData) event).value);
+        }
     }
 }

@@ -253,8 +253,10 @@ public abstract class BeadMosaicRenderer {
                     double CPrime1 = Math.sqrt(Math.pow(newBeadColorLab.greenRed, 2.0) + Math.pow(newBeadColorLab.blueYellow, 2.0));
                     double CPrime2 = Math.sqrt(Math.pow(labColor.greenRed, 2.0) + Math.pow(labColor.blueYellow, 2.0));
                     double deltaCPrime = CPrime1 - CPrime2;
-                    double deltaHPrime = Math.sqrt(Math.pow(newBeadColorLab.greenRed - labColor.greenRed, 2.0) +
-                            Math.pow(newBeadColorLab.blueYellow - labColor.blueYellow, 2.0) - Math.pow(deltaCPrime, 2.0));
+                    // Rounding can leave the difference a hair below zero; clamped, so sqrt gives 0
+                    // and not NaN (a NaN distance would skip the nearest colour).
+                    double deltaHPrime = Math.sqrt(Math.max(0.0, Math.pow(newBeadColorLab.greenRed - labColor.greenRed, 2.0) +
+                            Math.pow(newBeadColorLab.blueYellow - labColor.blueYellow, 2.0) - Math.pow(deltaCPrime, 2.0)));
                     // The weights use the pixel's chroma CPrime1, so the distance is not
                     // symmetric. For a pixel with chroma 40, the chroma divisor is 1+0.045*40 =
                     // 2.8 and the hue divisor is 1+0.015*40 = 1.6.

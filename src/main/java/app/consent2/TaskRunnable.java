@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
       }
       // Selector 0 is posted through ActivityCommon.runInBackground by ConsentInfoSuccessListener.
       // Form work is posted back with runOnUiThread only while the activity is active. When
-      // consent is not needed and c_2.F returns false, consent is finished. Any failure is
+      // consent is not needed and c_2.needsConsentRefresh returns false, consent is finished. Any failure is
       // dropped.
       case 0 ->
       {

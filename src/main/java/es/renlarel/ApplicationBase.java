@@ -37,18 +37,37 @@ public abstract class ApplicationBase extends Application implements EventListen
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
-        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
-            try {
-                ActivityErrorCaptured.sendErrorReport(throwable, SUPPORT_EMAIL, this);
-            } catch (Throwable ignored) {
-            }
-            // The platform's handler then ends the crashed process as usual.
-            if (previous != null)
-                previous.uncaughtException(thread, throwable);
-        });
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()));
         adLoaderHandler = new AdLoaderHandler(this, this);
         adManager = adLoaderHandler.request;
+    }
+
+    /**
+     * Opens the error screen for an uncaught error, then hands it to the handler that was there
+     * before (on a device the platform's, which ends the crashed process as usual). An application
+     * created again in the same process replaces its earlier handler instead of stacking on it.
+     */
+    public static final class CrashHandler implements Thread.UncaughtExceptionHandler {
+        public final ApplicationBase application;
+        public final Thread.UncaughtExceptionHandler previous;
+
+        public CrashHandler(final ApplicationBase application, final Thread.UncaughtExceptionHandler previous) {
+            this.application = application;
+            this.previous = previous instanceof CrashHandler ? ((CrashHandler) previous).previous : previous;
+        }
+
+        @Override
+        public void uncaughtException(final Thread thread, final Throwable throwable) {
+            try {
+                ActivityErrorCaptured.sendErrorReport(throwable, SUPPORT_EMAIL, application);
+            } catch (Throwable ignored) {
+            }
+            if (previous != null)
+                previous.uncaughtException(thread, throwable);
+            else
+                // What the thread group does when no handler is set.
+                throwable.printStackTrace();
+        }
     }
 
     public abstract BillingPurchaseStore createPurchaseStore();

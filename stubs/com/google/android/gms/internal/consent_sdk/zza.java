@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
 public final class zza {
@@ -30,7 +31,13 @@ public final class zza {
 
     public void b(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
                   UserMessagingPlatform.OnConsentFormLoadFailureListener failure) {
-        // A form is always available and loads on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> success.onConsentFormLoadSuccess(new ConsentForm(information)));
+        // The form loads on the main thread when one is available (zzj.b()); otherwise loading fails.
+        if (information.b()) {
+            new Handler(Looper.getMainLooper()).post(() -> success.onConsentFormLoadSuccess(new ConsentForm(information)));
+        } else {
+            final FormError formError = new FormError();
+            formError.a = "No available form";
+            new Handler(Looper.getMainLooper()).post(() -> failure.onConsentFormLoadFailure(formError));
+        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the consent SDK's obfuscated zzj (consent information): status kept in the app's own preferences.
+// Stand-in for the consent SDK's obfuscated zzj (consent information): status and the consent service's answers kept in
+// the preferences "consent_sdk".
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
 
 public final class zzj {
     // Status values: 1 not required, 2 required, 3 obtained. Until a form is shown it is 2.
@@ -22,16 +24,24 @@ public final class zzj {
         return store.getInt("consent_status", 2);
     }
 
-    // Whether a consent form is available.
+    // Whether a consent form is available: "form_available", true unless stored otherwise.
     public boolean b() {
-        return true;
+        return store.getBoolean("form_available", true);
     }
 
     public void c(Activity activity, ConsentRequestParameters parameters,
                   ConsentInformation.OnConsentInfoUpdateSuccessListener success,
                   ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
-        // The update always succeeds, on the main thread.
-        new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
+        // On the main thread: the update fails with the message stored as "request_error", if one is
+        // stored, and succeeds otherwise.
+        final String error = store.getString("request_error", null);
+        if (error != null) {
+            final FormError formError = new FormError();
+            formError.a = error;
+            new Handler(Looper.getMainLooper()).post(() -> failure.onConsentInfoUpdateFailure(formError));
+        } else {
+            new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
+        }
     }
 
     // Records the status once the user has answered the form.
