@@ -14,7 +14,8 @@ import survey.SurveyAnswer;
 /**
  * OK button of a remote survey. Tag 0 keeps the picked options (payload: list of SurveyAnswer),
  * tag 1 the typed text (payload: EditText). The answer is stored in "RemoteDialogs" under the
- * dialog's id plus "_answer", then the dialog closes.
+ * dialog's id plus "_answer", then the dialog closes. Tag 3 is the rating dialog's star row: the
+ * stars only animate; the click is taken here so it does not fall through to the dialog behind.
  */
 public final class DelayedAction extends DialogBoundListener {
     public final int tag;
@@ -27,8 +28,15 @@ public final class DelayedAction extends DialogBoundListener {
         this.payload = payload;
     }
 
+    public DelayedAction(int tag) {
+        this(tag, null, null);
+    }
+
     @Override
     public final void onClick(View view) {
+        if (tag == 3) {
+            return;
+        }
         String answer;
         if (tag == 0) {
             List<String> picked = new ArrayList<>();

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the given dialog. Tag 2 is the close button of the web page dialog.
+ * Closes the given dialog. Tag 2 is the close button of the web page dialog, 3 the rating dialog's
+ * close control.
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final Dialog dialog;

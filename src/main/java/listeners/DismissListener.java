@@ -6,17 +6,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import dialogs.DialogBoundListener;
 import prefs.PrefsStore;
 
 /**
- * Click handler that closes something; tag selects what. 2 closes the activity the clicked view
- * belongs to. 4 closes the rating dialog ("later"): the caller has already stamped the store, so
- * the next prompt waits the usual intervals.
+ * Click handler that closes something; tag selects what. 0 and 1 close a remote dialog (a survey's
+ * cancel button, a plain message's OK button). 2 closes the activity the clicked view belongs to.
+ * 4 closes the rating dialog ("later"): the caller has already stamped the store, so the next
+ * prompt waits the usual intervals.
  */
-public final class DismissListener implements View.OnClickListener {
+public final class DismissListener extends DialogBoundListener {
     public final int tag;
     public final PrefsStore store;
-    public final Dialog dialog;
     public final boolean flag;
 
     public DismissListener(int tag) {
@@ -45,9 +46,7 @@ public final class DismissListener implements View.OnClickListener {
                 return;
             }
             default:
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
+                dismiss();
                 return;
         }
     }

@@ -56,7 +56,7 @@ import animation.ViewAnimator;
 import dialogs.DialogShowListener;
 import dialogs.SurveyMultiChoiceListener;
 import dialogs.DelayedAction;
-import dialogs.DismissListener;
+import listeners.DismissListener;
 import dialogs.ButtonClickListener;
 import app.broadcast.SurveySingleChoiceListener;
 import app.res.StringRes;

@@ -6,8 +6,8 @@ import app.res.ReviewIds;
 import app.res.ReviewThemes;
 import app.res.StringRes;
 
-import listeners.DelayedAction;
-import listeners.DialogDismissListener;
+import dialogs.DelayedAction;
+import dialogs.DialogDismissListener;
 import listeners.DismissListener;
 
 import config.ReviewConfig;
