@@ -1,14 +1,12 @@
 package adprovider;
 
+import android.util.Log;
+
 /**
- * Counts the ads a provider was asked to show, by unit id.
+ * Records in the log each ad a provider is asked to show, by unit id.
  */
 public final class AdEvents {
-    public int shown;
-    public String lastUnitId;
-
-    public synchronized void record(String unitId) {
-        this.shown++;
-        this.lastUnitId = unitId;
+    public void record(String unitId) {
+        Log.d("AdEvents", "Showing ad unit " + unitId);
     }
 }

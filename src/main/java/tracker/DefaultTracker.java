@@ -6,12 +6,9 @@ import adevents.PaidEventData;
 
 /**
  * The tracker used when no register provider is configured. It has no service to send to: it
- * logs the paid ad events it receives and keeps their count and total value.
+ * logs the paid ad events it receives.
  */
 public final class DefaultTracker extends com.bumptech.glide.b_2 {
-    public int paidEvents;
-    public long paidValue;
-
     public DefaultTracker() {
         super();
     }
@@ -19,10 +16,6 @@ public final class DefaultTracker extends com.bumptech.glide.b_2 {
     @Override
     public void v(Object event) {
         if (event instanceof PaidEventData) {
-            synchronized (this) {
-                this.paidEvents++;
-                this.paidValue += ((PaidEventData) event).value;
-            }
             Log.d("DefaultTracker", "Paid ad event, value " + ((PaidEventData) event).value);
         }
     }

@@ -22,8 +22,6 @@ import files.FileUtils;
 public final class BroadcastTask implements Runnable {
     public final int tag;
     public final ConfirmWallpaperAction action;
-    // The exported file, once written.
-    public File exported;
 
     public BroadcastTask(int tag, ConfirmWallpaperAction action) {
         this.tag = tag;
@@ -51,7 +49,6 @@ public final class BroadcastTask implements Runnable {
                 Log.w("BroadcastTask", "export failed: " + file);
                 return;
             }
-            exported = file;
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         } catch (Exception e) {
             // An export failure leaves the editor as it was.

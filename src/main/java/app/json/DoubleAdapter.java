@@ -1,11 +1,9 @@
 package app.json;
 
-import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 
@@ -28,7 +26,8 @@ public final class DoubleAdapter extends TypeAdapter<Number> {
 		double value = aNumber.doubleValue();
 		// Throws IllegalArgumentException for NaN and infinities, because JSON has no literal for
 		// them.
-		if (Double.isNaN(value) || Double.isInfinite(value)) throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
+		if (Double.isNaN(value) || Double.isInfinite(value))
+			throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
 		aJsonWriter.value(value);
 	}
 

@@ -1,11 +1,9 @@
 package app.json;
 
-import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 
@@ -28,7 +26,8 @@ public final class FloatAdapter extends TypeAdapter<Number> {
 		// The value is narrowed before the check, so a double beyond float range, such as 1e39,
 		// becomes infinity and is rejected.
 		float value = aNumber.floatValue();
-		if (Float.isNaN(value) || Float.isInfinite(value)) throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
+		if (Float.isNaN(value) || Float.isInfinite(value))
+			throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
 		// Writing a Float keeps the float's shortest form, so 0.1f is written as 0.1 rather than
 		// 0.10000000149011612.
 		aJsonWriter.value(aNumber instanceof Float? aNumber: Float.valueOf(value));

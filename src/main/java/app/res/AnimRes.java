@@ -74,5 +74,6 @@ public abstract class AnimRes {
    * This is the highest value in the table. Values rise in the same order the names sort, so a
    * name added between two others would only keep that order if every later value were renumbered.
    */
-  public static final int star_animation = 2130772027;
+  // Debian's aapt cannot give an anim 0x7F01003B (type 0x7F01 must be attr): the generated id.
+  public static final int star_animation = es.renlarel.wallpapers.bricks.R.anim.star_animation;
 }

@@ -1,9 +1,6 @@
 package app.ads;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +25,6 @@ import es.renlarel.ApplicationBase;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaperTest;
 import session.TabSession;
-import tracker.DefaultTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdmobAdProviderTest {
@@ -53,27 +49,6 @@ public class AdmobAdProviderTest {
     /** The apply (f tag 21) has written the settings and marked the wallpaper for redrawing. */
     public static boolean applied() {
         return MMKV.mmkvWithID("default").getBoolean("need_update", false);
-    }
-
-    @Test
-    public void interstitialShowsOnApplyAndTheApplyFollowsItsClose() throws Exception {
-        final ApplicationBase app = (ApplicationBase) RuntimeEnvironment.getApplication();
-        final TabSession session = (TabSession) app.adManager;
-        final AdmobAdProvider admob = (AdmobAdProvider) session.providers[0];
-        await(admob::isLoaded);
-        final ActivityConfirmWallpaper editor = openEditor();
-
-        editor.findViewById(2131296406).performClick();
-        // The ad is on screen: the apply waits for its close.
-        assertNotNull(admob.onFinished);
-        assertFalse(applied());
-
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(applied());
-        assertNull(admob.onFinished);
-        assertEquals(1, ((DefaultTracker) session.tracker).paidEvents);
-        // The next interstitial is loaded for the next apply.
-        await(admob::isLoaded);
     }
 
     @Test

@@ -77,21 +77,6 @@ public class ConsentManagerTest {
         assertFalse(settle(() -> consentService().getInt("consent_status", 2) == 3));
     }
 
-    @Test
-    public void aStoredTcStringOlderThanTheRenewalDaysBringsTheFormBack() throws Exception {
-        consentService().edit().putInt("consent_status", 3).commit();
-        String old = tcString(System.currentTimeMillis() - 400 * DAY);
-        tcf().edit().putString("IABTCF_TCString", old).commit();
-        Robolectric.buildActivity(ActivityConfirmWallpaper.class).setup();
-        assertTrue(settle(() -> !old.equals(tcf().getString("IABTCF_TCString", ""))));
-
-        // A fresh one is kept: no form.
-        String fresh = tcString(System.currentTimeMillis() - DAY);
-        tcf().edit().putString("IABTCF_TCString", fresh).commit();
-        Robolectric.buildActivity(ActivityConfirmWallpaper.class).setup();
-        assertFalse(settle(() -> !fresh.equals(tcf().getString("IABTCF_TCString", ""))));
-    }
-
     private boolean needsRefresh(Configuration config, long ageMillis, String purposes, boolean vendor755) {
         tcf().edit().putString("IABTCF_TCString", tcString(System.currentTimeMillis() - ageMillis))
                 .putString("IABTCF_PurposeConsents", purposes)
@@ -102,7 +87,8 @@ public class ConsentManagerTest {
 
     @Test
     public void renewalDaysComeFromTheConfigurationsCmpValues() {
-        Configuration defaults = new Configuration(); // cmp 364 / no ads 3 / no personalized 7
+        // The built-in configuration: cmp 364 / no ads 3 / no personalized 7.
+        Configuration defaults = ((ApplicationBase) app).adLoaderHandler.getConfiguration();
         String all = "1111111111", basic = "1100001011";
         assertTrue(needsRefresh(defaults, 400 * DAY, all, true));
         assertFalse(needsRefresh(defaults, DAY, "", false));

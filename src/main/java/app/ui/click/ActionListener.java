@@ -1,12 +1,10 @@
 package app.ui.click;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-
 import app.util.callback.SimpleAction;
 
 import es.renlarel.activity.error.ActivityNotOriginal;
+
+import market.ReviewFallback;
 
 /**
  * Click action of the not-original screen, chosen by tag: 4 opens the store page of the package.
@@ -29,14 +27,7 @@ public final class ActionListener implements SimpleAction {
                 // The package from the PAQUETE extra, or this app's own when it is missing.
                 String packageName = activity.packageName != null ? activity.packageName : activity.getPackageName();
                 try {
-                    activity.startActivity(storeIntent("market://details?id=" + packageName));
-                } catch (ActivityNotFoundException e) {
-                    // No store app: the store's web page.
-                    try {
-                        activity.startActivity(storeIntent("https://play.google.com/store/apps/details?id=" + packageName));
-                    } catch (Throwable f) {
-                        activity.handleError(f);
-                    }
+                    ReviewFallback.openStorePage(activity, packageName);
                 } catch (Throwable e) {
                     activity.handleError(e);
                 }
@@ -45,11 +36,5 @@ public final class ActionListener implements SimpleAction {
             default:
                 break;
         }
-    }
-
-    private static Intent storeIntent(String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
     }
 }

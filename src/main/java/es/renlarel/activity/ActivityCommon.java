@@ -8,16 +8,21 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.review.ReviewPromptTask;
 import app.util.callback.SimpleAction;
 
+import config.ReviewConfig;
+
 import es.renlarel.ApplicationBase;
+
+import prefs.PrefsStore;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Base of every screen: click wiring, extras, error reporting and the shared background and main
- * thread runners.
+ * Base of every screen: click wiring, extras, error reporting, the review prompt and the shared
+ * background and main thread runners.
  */
 public abstract class ActivityCommon extends AppCompatActivity {
 
@@ -25,9 +30,27 @@ public abstract class ActivityCommon extends AppCompatActivity {
 
     public static final ExecutorService background = Executors.newCachedThreadPool();
 
+    // When the screen last came to the front, for the review prompt's screen time.
+    public long resumedAt;
+
+    /**
+     * Counts a start for the review prompt, which shows its dialog when due.
+     */
     @Override
-    public void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onResume() {
+        super.onResume();
+        resumedAt = System.currentTimeMillis();
+        runInBackground(new ReviewPromptTask(new ReviewConfig(null, getApplicationInfo().loadLabel(getPackageManager()).toString()), this));
+    }
+
+    /**
+     * Adds the time on screen to the review prompt's "app_rating_screen_time".
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        final PrefsStore store = PrefsStore.open("app_basic_review");
+        store.putLong("app_rating_screen_time", store.getLong("app_rating_screen_time", 0L) + System.currentTimeMillis() - resumedAt);
     }
 
     /**

@@ -26,6 +26,7 @@ import java.util.Objects;
 import app.beads.BeadMosaicRenderer;
 import app.wallpaper.confirm.ConfirmWallpaperAction;
 import app.wallpaper.confirm.ConfirmWallpaperTask;
+import appconsent.AppConsentManager;
 import widgets.SeekBarListener;
 
 public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
@@ -94,7 +95,7 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
 
         setContentView(R.layout.activity_confirm);
         // The app's first screen asks for consent once per start.
-        if (savedInstanceState == null) new appconsent.AppConsentManager(getApp().adLoaderHandler, this).requestConsentInfo(this);
+        if (savedInstanceState == null) new AppConsentManager(getApp().adLoaderHandler, this).requestConsentInfo(this);
 
         // requireNonNull throws when z() returns null. That exception, and any other failure in
         // this action-bar setup, is ignored so the screen still opens.

@@ -43,6 +43,8 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.ads.AdmobAdProvider;
+import app.ads.DebugAdProvider;
 import app.preview.PreviewResult;
 import app.wallpaper.confirm.ConfirmWallpaperTask;
 import app.wallpaper.confirm.WallpaperRenderer;
@@ -64,7 +66,7 @@ public class ActivityConfirmWallpaperTest {
     }
 
     /** Starts the manifest's launcher activity as Android would. */
-    static ActivityConfirmWallpaper launch() throws Exception {
+    public static ActivityConfirmWallpaper launch() throws Exception {
         warmUpNativeGraphics();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -197,9 +199,16 @@ public class ActivityConfirmWallpaperTest {
 
         armApply(editor);
         assertFalse(editor.findViewById(APPLY_WAIT).isEnabled());
+        TabSession session = (TabSession) editor.getApp().adManager;
+        AdmobAdProvider admob = (AdmobAdProvider) session.providers[0];
+        DebugAdProvider house = (DebugAdProvider) session.providers[1];
+        waitFor(() -> admob.isLoaded() && house.isLoaded());
         assertTrue(MMKV.mmkvWithID("default").edit().putBoolean("need_update", false).commit());
         assertTrue(editor.findViewById(APPLY).performClick());
-        assertNull("the interstitial closes first", shadowOf(editor).getNextStartedActivity());
+        // Priority 5 (Google) before 2 (house ad); the apply waits for the interstitial's close.
+        assertNotNull(admob.onFinished);
+        assertNull(house.dialog);
+        assertNull(shadowOf(editor).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         Intent picker = shadowOf(editor).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", picker.getAction());

@@ -26,8 +26,9 @@ import java.util.List;
 
 /**
  * The program's start in its host (README: "Start"). It plays the system's part and no more:
- * launches the manifest's MAIN/LAUNCHER activity, binds the manifest's wallpaper service, asks it
- * for its engine and hands the engine a surface, then writes what each shows under target/run/.
+ * launches the manifest's MAIN/LAUNCHER activity, builds and creates the manifest's wallpaper
+ * service, asks it for its engine and hands the engine a surface, then writes what each shows under
+ * target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -50,8 +51,8 @@ public class AppStart {
         save(screen, new File(out, "editor.png"));
         System.out.println("Editor screen: " + activity.getClass().getName() + " -> target/run/editor.png");
 
-        Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.getPackageName());
-        String serviceName = app.getPackageManager().queryIntentServices(bind, 0).get(0).serviceInfo.name;
+        Intent wallpaper = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        String serviceName = app.getPackageManager().queryIntentServices(wallpaper, 0).get(0).serviceInfo.name;
         WallpaperService service = (WallpaperService) Robolectric.buildService(Class.forName(serviceName).asSubclass(Service.class)).create().get();
         WallpaperService.Engine engine = service.onCreateEngine();
         Bitmap frame = Bitmap.createBitmap(540, 960, Bitmap.Config.ARGB_8888);

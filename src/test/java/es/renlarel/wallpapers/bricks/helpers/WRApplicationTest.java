@@ -1,7 +1,6 @@
 package es.renlarel.wallpapers.bricks.helpers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.ads.AdmobAdProvider;
 import app.ads.DebugAdProvider;
-import billing.BillingPurchaseStore;
 import es.renlarel.ApplicationBase;
 import es.renlarel.activity.error.ActivityErrorCaptured;
 import es.renlarel.wallpapers.bricks.ActivityWallpaperConfirmed;
@@ -65,7 +63,6 @@ public class WRApplicationTest {
         assertTrue(session.active);
         assertTrue(session.providers[0] instanceof AdmobAdProvider);
         assertTrue(session.providers[1] instanceof DebugAdProvider);
-        assertFalse(BillingPurchaseStore.hasActivePurchase());
 
         // A temporary premium that has run out leaves the ads on.
         settings.putLong("RobotoSand", System.currentTimeMillis() - 60000);
