@@ -4,11 +4,9 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import survey.SurveyAnswer;
-
 /**
- * Keeps a survey's picked options in its answer list. Tag 0 is multiple choice (any number
- * picked), tag 1 single choice (only the last tapped option stays picked).
+ * Choice listener of a survey's options. Tag 0 is multiple choice, tag 1 single choice; the dialog
+ * itself shows what is picked, and no answer is kept.
  */
 public class SurveyMultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener, DialogInterface.OnClickListener {
     public final int tag;
@@ -21,13 +19,9 @@ public class SurveyMultiChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override
     public final void onClick(DialogInterface dialog, int which, boolean isChecked) {
-        ((SurveyAnswer) answers.get(which)).selected = isChecked;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        for (int i = 0; i < answers.size(); i++) {
-            ((SurveyAnswer) answers.get(i)).selected = i == which;
-        }
     }
 }
