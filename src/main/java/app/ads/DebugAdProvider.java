@@ -224,8 +224,7 @@ public final class DebugAdProvider extends AdProviderBase {
         // test unit ids here return. A null reader or any read or parse failure yields null.
         final WebAssetSource asset = new WebAssetSource("ads", "ad_inventory.json", unitId.equalsIgnoreCase("debug"), this.context.getApplicationContext());
         JSONCustomAdServerResponse adServerResponse = null;
-        try {
-            final Reader reader = asset.openReader();
+        try (final Reader reader = asset.openReader()) {
             if (reader != null) {
                 final Gson gson = new Gson();
                 adServerResponse = Primitives.wrap(JSONCustomAdServerResponse.class).cast(gson.fromJson(reader, TypeToken.get(JSONCustomAdServerResponse.class)));

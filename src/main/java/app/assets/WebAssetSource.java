@@ -460,6 +460,7 @@ public final class WebAssetSource {
         }
         // If no source opened, nothing is written and no directory is created.
         if(is!=null){
+            fos = null;
             try {
                 File parentFile = destFile.getParentFile();
                 if(parentFile != null && !parentFile.exists()) parentFile.mkdirs();
@@ -478,7 +479,13 @@ public final class WebAssetSource {
                 bis.close();
 
                 fos.close();
-            }catch (Throwable ignore){}
+            }catch (Throwable ignore){
+                // A failed copy closes both streams and deletes the partial file, which
+                // hasTempFile then reports as absent.
+                try { is.close(); } catch (Throwable ignored){}
+                try { if (fos != null) fos.close(); } catch (Throwable ignored){}
+                destFile.delete();
+            }
         }
     }
 }

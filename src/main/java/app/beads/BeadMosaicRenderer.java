@@ -212,7 +212,8 @@ public abstract class BeadMosaicRenderer {
             palette[i] = new RgbColor(r, g, b);
         }
 
-        // scaleBitmap recycles its input, so the caller's bitmap cannot be used after this call.
+        // scaleBitmap recycles its input unless it returns it, so the caller's bitmap cannot be used
+        // after this call.
         Bitmap scaledBitmap = scaleBitmap(bitmap, gridWidth, gridHeight);
 
         // Indexed [column][row]: the first index runs across gridWidth.
@@ -575,7 +576,7 @@ public abstract class BeadMosaicRenderer {
         if (pegBoard) {
             Bitmap tileBitmap = BitmapFactory.decodeResource(context.getResources(), es.renlarel.wallpapers.bricks.R.drawable.tile);
             // The tile is 4 px smaller than a cell and drawn 2 px in, which leaves a 2 px margin
-            // on every side. scaleBitmap recycles the decoded resource.
+            // on every side. scaleBitmap recycles the decoded resource unless it returns it.
             tileBitmap = scaleBitmap(tileBitmap, spriteSize - 4, spriteSize - 4);
 
             int overlayPadding = 2;
@@ -597,7 +598,8 @@ public abstract class BeadMosaicRenderer {
         // Filtering is off, so each output pixel takes a single source pixel's colour rather than
         // a blend of neighbours.
         Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, originalWidth, originalHeight, matrix, false);
-        bitmap.recycle();
+        // An immutable bitmap that already has the size comes back as itself, and stays in use.
+        if (scaledBitmap != bitmap) bitmap.recycle();
         return scaledBitmap;
     }
 
@@ -609,13 +611,11 @@ public abstract class BeadMosaicRenderer {
             } catch (Exception e) {}
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             int quality = 100;
             // PNG is lossless, so the quality value has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, quality, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,9 +20,9 @@ public final class ConsentFormLoadFailureListener implements UserMessagingPlatfo
   @Override
   public final void onConsentFormLoadFailure(FormError formError) {
     final ConsentManager cm = consent;
-    // A failed load is retried with a new loadAndShowForm while consent is needed and the activity
-    // is active. Otherwise consent is finished.
-    if(cm.isConsentNeeded()) 
+    // A failed load is retried with a new loadAndShowForm while consent is needed, retries are left
+    // and the activity is active. Otherwise consent is finished.
+    if(cm.isConsentNeeded() && cm.retriesLeft-- > 0) 
     {
       final Activity ac = activity;
       if(ActivityCommon.isActive(ac))

@@ -26,9 +26,9 @@ public final class ConsentInfoFailureListener implements com.google.android.ump.
       ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener().onError(new Throwable(formError.a));
     } catch (Throwable t) {}
 
-    // While consent is still needed, the info request is retried on the UI thread through
-    // TaskRunnable selector 1. Otherwise consent is finished.
-    if(cm.isConsentNeeded()) {
+    // While consent is still needed and retries are left, the info request is retried on the UI
+    // thread through TaskRunnable selector 1. Otherwise consent is finished.
+    if(cm.isConsentNeeded() && cm.retriesLeft-- > 0) {
       final Activity ac = activity;
       if(ActivityCommon.isActive(ac))
         ac.runOnUiThread(new TaskRunnable(1, this));

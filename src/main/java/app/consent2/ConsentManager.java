@@ -24,6 +24,8 @@ import billing.BillingPurchaseStore;
 public abstract class ConsentManager extends ManagerBase
 {
     public final zzj consentInformation;
+    // Requests and form loads that may still be retried before the flow is finished.
+    public int retriesLeft = 3;
 
     public ConsentManager(Context c)
     {

@@ -118,8 +118,8 @@ public final class TaskRunnable implements Runnable {
       }
       // Selector 0 is posted through ActivityCommon.runInBackground by ConsentInfoSuccessListener.
       // Form work is posted back with runOnUiThread only while the activity is active. When
-      // consent is not needed and c_2.needsConsentRefresh returns false, consent is finished. Any failure is
-      // dropped.
+      // consent is not needed and c_2.needsConsentRefresh returns false, or no form is available
+      // and no retries are left, consent is finished. Any failure is dropped.
       case 0 ->
       {
           ConsentInfoSuccessListener x = (ConsentInfoSuccessListener)payload;
@@ -131,10 +131,10 @@ public final class TaskRunnable implements Runnable {
           final ConsentManager cm = x.consent;
           final Activity ac = x.activity;
           try {
-            if(success || com.bumptech.glide.c_2.needsConsentRefresh(
+            if((success || com.bumptech.glide.c_2.needsConsentRefresh(
               ((AppConsentManager) cm).host.config(),
               ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener(), ac
-            ))
+            )) && (cm.consentInformation.b() || cm.retriesLeft-- > 0))
             {
                 // ConsentRunnable 0 loads and shows the form, and 1 requests the consent info
                 // again.

@@ -413,7 +413,7 @@ public final class TaskDispatcher implements Runnable {
                     client.i = banner;
                     int flags = zzbhk.m;
                     ((zzbhk) this.third).getClass();
-                    throw null;
+                    return;
                 }
                 zzm.g("Could not bind.");
                 return;

@@ -2,11 +2,15 @@ package app.subscribe;
 
 import com.google.common.base.Preconditions;
 import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
 
 import cache.ReferenceStrength;
 
 /** Builds the weak-keyed subscriber caches. */
 public final class SubscriberCacheConfig {
+
+  public static final LoadingCache subscriberMethodCache;
+  public static final LoadingCache supertypeCache;
 
   /** Builds a weak-keyed cache of the subscriber methods of a class. */
   static {
@@ -18,7 +22,7 @@ public final class SubscriberCacheConfig {
     Preconditions.l(keyStrength == null, "Key strength was already set to %s", keyStrength);
     // Weak keys let a class's entry be dropped once the class is otherwise unreachable.
     subscriberMethodCacheBuilder.e = ReferenceStrength.WEAK;
-    subscriberMethodCacheBuilder.a(new SubscriberMethodLoader());
+    subscriberMethodCache = subscriberMethodCacheBuilder.a(new SubscriberMethodLoader());
   }
 
   /** Builds a weak-keyed cache of the flattened supertypes of a class. */
@@ -28,7 +32,7 @@ public final class SubscriberCacheConfig {
     ReferenceStrength keyStrength = cache.e;
     Preconditions.l(keyStrength == null, "Key strength was already set to %s", keyStrength);
     cache.e = ReferenceStrength.WEAK;
-    cache.a(new SubscriberTypeLoader());
+    supertypeCache = cache.a(new SubscriberTypeLoader());
   }
 
 }

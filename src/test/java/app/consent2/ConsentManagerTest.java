@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 
+import appconsent.AppConsentManager;
 import es.renlarel.ApplicationBase;
 import es.renlarel.json.configuration.Configuration;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentManagerTest {
@@ -75,6 +77,35 @@ public class ConsentManagerTest {
         consentService().edit().putInt("consent_status", 2).commit();
         editor.recreate();
         assertFalse(settle(() -> consentService().getInt("consent_status", 2) == 3));
+    }
+
+    // Runs the main looper's tasks, waiting for the background consent task, until nothing more
+    // comes (true) or 100 tasks have run (false).
+    private static boolean ends() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int tasks = 0; tasks < 100; tasks++) {
+            if (main.isIdle()) Thread.sleep(50);
+            if (main.isIdle()) return true;
+            main.runOneTask();
+        }
+        return false;
+    }
+
+    @Test
+    public void failingOrFormlessRequestsAreRetriedAFewTimesThenConsentIsFinished() throws Exception {
+        ActivityConfirmWallpaper editor = Robolectric.buildActivity(ActivityConfirmWallpaper.class).setup().get();
+        assertTrue(settle(() -> consentService().getInt("consent_status", 2) == 3));
+        ApplicationBase base = (ApplicationBase) app;
+
+        consentService().edit().putInt("consent_status", 2).putString("request_error", "offline").commit();
+        new AppConsentManager(base.adLoaderHandler, editor).requestConsentInfo(editor);
+        assertTrue("info failures", ends());
+
+        consentService().edit().remove("request_error").putBoolean("form_available", false).commit();
+        new AppConsentManager(base.adLoaderHandler, editor).requestConsentInfo(editor);
+        assertTrue("no form", ends());
+        ConsentManager.loadAndShowForm(new AppConsentManager(base.adLoaderHandler, editor), editor);
+        assertTrue("form load failures", ends());
     }
 
     private boolean needsRefresh(Configuration config, long ageMillis, String purposes, boolean vendor755) {

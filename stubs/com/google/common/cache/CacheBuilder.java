@@ -11,6 +11,7 @@ public final class CacheBuilder {
         return null;
     }
 
-    public void a(CacheLoader loader) {
+    public LoadingCache a(CacheLoader loader) {
+        return null;
     }
 }

@@ -128,7 +128,7 @@ public final class WallpaperRenderer {
                // Draws 121 rectangles. maxSize falls from 220 to 100, so early ones can be larger.
                // Rectangles past the 500 x 500 edge are clipped.
                for (int remaining = 120; remaining >= 0; --remaining) {
-                  int colorIndex = randomInt(0, 31);
+                  int colorIndex = randomInt(0, palette.length);
                   int left = randomInt(0, canvas.getWidth());
                   int top = randomInt(0, canvas.getHeight());
                   int maxSize = remaining + 100;
@@ -185,6 +185,10 @@ public final class WallpaperRenderer {
                      blur.setInput(input);
                      blur.forEach(output);
                      output.copyTo(bitmap);
+                     blur.destroy();
+                     output.destroy();
+                     input.destroy();
+                     script.destroy();
                   }
                }
             } else {

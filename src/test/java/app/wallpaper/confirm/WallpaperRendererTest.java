@@ -77,6 +77,9 @@ public class WallpaperRendererTest {
         assertEquals(BLACK, bricks.getPixel(0, 0));
         assertEquals(BLUE, bricks.getPixel(2, 2));
         assertTrue(bricks.getPixel(centre, centre) != BLUE);
+        // 36 px cells (mdpi): the 32 px tile already has the size it is scaled to, and still shows
+        MMKV.mmkvWithID("default").putString("preference_blocksize", "36");
+        assertTrue(new WallpaperRenderer(app).render(100, 150).getPixel(18, 18) != BLUE);
         // -3: a round bead per cell, black at the cell's corner
         Bitmap beads = render("0", "-3", 100, 150);
         assertEquals(BLACK, beads.getPixel(2, 2));

@@ -47,8 +47,7 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
         // Any failure while opening or decoding the picked image is swallowed, and the previous
         // bitmap stays in place. If decodeStream cannot decode the data it returns null, and that
         // null is what gets stored.
-        try {
-            InputStream stream = getContentResolver().openInputStream(data.getData());
+        try (InputStream stream = getContentResolver().openInputStream(data.getData())) {
             Bitmap newSource = BitmapFactory.decodeStream(stream);
             wallpaperBitmap = newSource;
             updateWallpaper();
