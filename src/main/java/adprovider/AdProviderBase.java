@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import ads.AdSource;
 
@@ -48,7 +48,7 @@ public abstract class AdProviderBase {
     public final AdUnit adUnit;
 
     // The action to run after the next interstitial closes.
-    public f onFinished;
+    public TaggedAdapter onFinished;
     public boolean interstitialLoading;
     public final Handler handler;
 
@@ -130,7 +130,7 @@ public abstract class AdProviderBase {
      * onFinished action, if any, once.
      */
     public void clearAdState() {
-        final f finished = takeOnFinished();
+        final TaggedAdapter finished = takeOnFinished();
         if (finished != null) {
             try {
                 finished.t();
@@ -174,15 +174,15 @@ public abstract class AdProviderBase {
         return isInterstitialLoaded();
     }
 
-    public synchronized void setOnFinished(f finished) {
+    public synchronized void setOnFinished(TaggedAdapter finished) {
         this.onFinished = finished;
     }
 
     /**
      * Returns the pending onFinished action and clears it, so only the taker runs it.
      */
-    public synchronized f takeOnFinished() {
-        final f finished = this.onFinished;
+    public synchronized TaggedAdapter takeOnFinished() {
+        final TaggedAdapter finished = this.onFinished;
         this.onFinished = null;
         return finished;
     }

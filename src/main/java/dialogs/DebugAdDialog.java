@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import app.ads.DebugAdProvider;
 import app.ads.ReloadTask;
@@ -32,7 +32,7 @@ public final class DebugAdDialog extends Dialog implements DialogInterface.OnDis
     public ReloadTask dismissTask;
 
     // Taken from the provider when shown, so only this dialog's close runs it.
-    public f onFinished;
+    public TaggedAdapter onFinished;
     public DebugAdProvider provider;
     public boolean showTaskDone;
 
@@ -109,7 +109,7 @@ public final class DebugAdDialog extends Dialog implements DialogInterface.OnDis
         if (task != null) {
             task.reloadAds();
         }
-        final f finished = this.onFinished;
+        final TaggedAdapter finished = this.onFinished;
         this.onFinished = null;
         if (finished != null) {
             try {

@@ -3,7 +3,7 @@ package session;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import adprovider.AdProviderBase;
 
@@ -76,7 +76,7 @@ public final class TabSession {
     /**
      * Used when no provider has an ad to show: nothing is shown and onDone runs at once.
      */
-    public void showDefault(Activity activity, f onDone) {
+    public void showDefault(Activity activity, TaggedAdapter onDone) {
         this.current = null;
         onDone.t();
     }

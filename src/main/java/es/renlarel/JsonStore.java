@@ -3,13 +3,13 @@ package es.renlarel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import com.google.gson.Gson;
 
 /**
  * JSON documents by key, kept in the SharedPreferences file "json_store". A key with nothing stored
- * falls back to the built-in default document (f tag 26), and to null when there is none.
+ * falls back to the built-in default document (TaggedAdapter tag 26), and to null when there is none.
  */
 public final class JsonStore {
 
@@ -22,7 +22,7 @@ public final class JsonStore {
     public <T> T f(final Class<T> type, final String key) {
         String json = preferences.getString(key, null);
         if (json == null)
-            json = new f(26).c(key);
+            json = new TaggedAdapter(26).c(key);
         return json == null ? null : new Gson().fromJson(json, type);
     }
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import com.tencent.mmkv.MMKV;
 
@@ -46,7 +46,7 @@ public class AdmobAdProviderTest {
         return editor;
     }
 
-    /** The apply (f tag 21) has written the settings and marked the wallpaper for redrawing. */
+    /** The apply (TaggedAdapter tag 21) has written the settings and marked the wallpaper for redrawing. */
     public static boolean applied() {
         return MMKV.mmkvWithID("default").getBoolean("need_update", false);
     }
@@ -57,7 +57,7 @@ public class AdmobAdProviderTest {
                 ((TabSession) ((ApplicationBase) RuntimeEnvironment.getApplication()).adManager).providers[0];
         await(admob::isLoaded);
         final ActivityConfirmWallpaper editor = openEditor();
-        admob.setOnFinished(new f(21, new ConfirmWallpaperAction(editor, 6)));
+        admob.setOnFinished(new TaggedAdapter(21, new ConfirmWallpaperAction(editor, 6)));
 
         admob.interstitialCallback.b();
         assertTrue(applied());

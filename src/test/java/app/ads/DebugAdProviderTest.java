@@ -38,6 +38,7 @@ import es.renlarel.ApplicationBase;
 import es.renlarel.ads.sdk.provider.json.JSONCustomAdParameters;
 import es.renlarel.ads.sdk.provider.json.JSONCustomAdServerResponse;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
+import es.renlarel.wallpapers.bricks.R;
 import session.TabSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class DebugAdProviderTest {
         assertTrue(page.contains("Bricks wallpaper"));
 
         final ActivityConfirmWallpaper editor = openEditor();
-        editor.findViewById(2131296406).performClick();
+        editor.findViewById(R.id.applyButton).performClick();
         final DebugAdDialog dialog = house.dialog;
         assertTrue(dialog.isShowing());
         assertFalse(applied());

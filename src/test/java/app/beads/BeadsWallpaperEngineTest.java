@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import es.renlarel.wallpapers.bricks.AppStart.BitmapSurface;
 import es.renlarel.wallpapers.bricks.WallPaper;
 
-/** J2: the manifest's wallpaper service hands out an engine that draws the mosaic and keeps it fresh. */
+/** The manifest's wallpaper service hands out an engine that draws the mosaic and keeps it fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class BeadsWallpaperEngineTest {
     static final int BLUE = 0xFF0057A6, RED = 0xFFB30006, GREEN = 0xFF00923D; // palette colours

@@ -15,6 +15,7 @@ import app.ads.AdmobAdProvider;
 import app.ads.DebugAdProvider;
 import es.renlarel.ApplicationBase;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
+import es.renlarel.wallpapers.bricks.R;
 import session.TabSession;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class AdRankTest {
         // Nothing loaded: every provider scores -100 and the apply runs at once.
         admob.destroy();
         house.destroy();
-        editor.findViewById(2131296406).performClick();
+        editor.findViewById(R.id.applyButton).performClick();
         assertTrue(applied());
         assertNull(admob.onFinished);
         assertNull(house.dialog);

@@ -3,7 +3,7 @@ package app.wallpaper.confirm;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import app.adconfig.AdConfig;
 import app.broadcast.BroadcastTask;
@@ -12,6 +12,7 @@ import app.ranking.AdRank;
 import session.TabSession;
 import es.renlarel.activity.ActivityCommon;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
+import es.renlarel.wallpapers.bricks.R;
 
 import java.util.Arrays;
 
@@ -43,8 +44,8 @@ public final class ConfirmWallpaperAction implements SimpleAction {
          return;
       }
       case 1: {
-         activity.setViewState(2131296408, false);
-         activity.setViewState(2131296405, false);
+         activity.setViewState(R.id.pickedImageLabel, false);
+         activity.setViewState(R.id.setLockButton, false);
          Bitmap bitmap = activity.wallpaperBitmap;
          if (bitmap != null && !bitmap.isRecycled()) {
             // The bitmap is recycled and then dropped, so later checks see null rather than a
@@ -68,7 +69,7 @@ public final class ConfirmWallpaperAction implements SimpleAction {
          activity.updatePreview();
          return;
       default: {
-         f onDone = new f(21, this);
+         TaggedAdapter onDone = new TaggedAdapter(21, this);
          TabSession session = (TabSession) activity.getApp().adManager;
          if (session != null) {
             AdProviderBase[] providers = session.providers;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.preview.PreviewResult;
 import es.renlarel.wallpapers.bricks.ActivityConfirmWallpaper;
+import es.renlarel.wallpapers.bricks.R;
 
 import java.util.Objects;
 
@@ -28,15 +29,15 @@ public final class ConfirmWallpaperTask implements Runnable {
             ActivityConfirmWallpaper activity = this.wallpaper;
             // The first pair follows whether blurLevel is -1 or -3. The second pair follows
             // whether a usable bitmap exists.
-            activity.setViewState(2131296730, activity.blurLevel == -1);
-            activity.setViewState(2131296731, activity.blurLevel == -3);
+            activity.setViewState(R.id.filterNone, activity.blurLevel == -1);
+            activity.setViewState(R.id.filterOil, activity.blurLevel == -3);
             Bitmap bitmap = activity.wallpaperBitmap;
             if (bitmap != null && !bitmap.isRecycled()) {
-               activity.setViewState(2131296408, true);
-               activity.setViewState(2131296405, true);
+               activity.setViewState(R.id.pickedImageLabel, true);
+               activity.setViewState(R.id.setLockButton, true);
             } else {
-               activity.setViewState(2131296408, false);
-               activity.setViewState(2131296405, false);
+               activity.setViewState(R.id.pickedImageLabel, false);
+               activity.setViewState(R.id.setLockButton, false);
             }
             activity.placeholderView.setVisibility(View.VISIBLE);
             return;
@@ -67,8 +68,8 @@ public final class ConfirmWallpaperTask implements Runnable {
             synchronized (activity) {
                if (!activity.busy) {
                   activity.busy = true;
-                  activity.setViewState(2131296407, false);
-                  activity.setOnClickAction(2131296406, new ConfirmWallpaperAction(activity, 6));
+                  activity.setViewState(R.id.applyWaitText, false);
+                  activity.setOnClickAction(R.id.applyButton, new ConfirmWallpaperAction(activity, 6));
                }
             }
             return;

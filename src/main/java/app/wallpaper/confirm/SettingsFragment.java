@@ -11,9 +11,11 @@ import androidx.preference.PreferenceScreen;
 import androidx.preference.p_2;
 import androidx.preference.t_2;
 import androidx.preference.u_2;
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import app.hash.Hasher;
+
+import es.renlarel.wallpapers.bricks.R;
 
 public final class SettingsFragment extends p_2 {
    @Override
@@ -27,7 +29,7 @@ public final class SettingsFragment extends p_2 {
       // e is true only while the screen is inflated and pending edits are applied.
       manager.e = true;
       t_2 inflater = new t_2(context, manager);
-      XmlResourceParser parser = context.getResources().getXml(2132017156);
+      XmlResourceParser parser = context.getResources().getXml(R.xml.preferences);
       PreferenceGroup group;
       try {
          group = inflater.c(parser);
@@ -82,7 +84,7 @@ public final class SettingsFragment extends p_2 {
       }
       // Without an "anuncios" preference no click handler is attached.
       if (adsPreference != null) {
-         adsPreference.q = new f(20, this);
+         adsPreference.q = new TaggedAdapter(20, this);
       }
    }
 }

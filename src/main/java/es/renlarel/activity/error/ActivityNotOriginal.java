@@ -7,7 +7,7 @@ import app.ui.click.ActionListener;
 
 import android.os.Bundle;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import com.google.android.material.R;
 
@@ -63,7 +63,7 @@ extends ActivityBase
 		}catch(final Exception ignored){
 		}
 		setClickListener(ReviewIds.button_google_play, new ActionListener(4, this));
-		setClickListener(ReviewIds.button_contact_developers, new f(16, this));
+		setClickListener(ReviewIds.button_contact_developers, new TaggedAdapter(16, this));
 	}
 
 }

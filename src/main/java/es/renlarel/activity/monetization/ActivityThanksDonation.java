@@ -5,7 +5,7 @@ import app.res.LayoutIds;
 
 import android.os.Bundle;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import com.google.android.material.R;
 
@@ -24,7 +24,7 @@ extends ActivityCommon
 		super.onCreate(savedInstanceState);
 		setTheme(R.style.Theme_AppCompat_DayNight_NoActionBar);
 		setContentView(LayoutIds.app_activity_thanks_donation);
-		setClickListener(ReviewIds.button_cerrar, new f(23, this));
+		setClickListener(ReviewIds.button_cerrar, new TaggedAdapter(23, this));
 	}
 
 	/**

@@ -5,7 +5,7 @@ import app.res.LayoutIds;
 
 import android.os.Bundle;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 import com.google.android.material.R;
 
@@ -30,7 +30,7 @@ extends ActivityCommon
 		super.onCreate(savedInstanceState);
 		setTheme(R.style.Theme_AppCompat_DayNight_NoActionBar);
 		setContentView(LayoutIds.app_activity_thanks_subscription);
-		setClickListener(ReviewIds.button_cerrar, new f(25, this));
+		setClickListener(ReviewIds.button_cerrar, new TaggedAdapter(25, this));
 	}
 
 	/**

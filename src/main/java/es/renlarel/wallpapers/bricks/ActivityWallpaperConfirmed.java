@@ -2,7 +2,7 @@ package es.renlarel.wallpapers.bricks;
 
 import android.os.Bundle;
 
-import androidx.slidingpanelayout.widget.f;
+import androidx.slidingpanelayout.widget.TaggedAdapter;
 
 /**
  * Shows the confirmation layout and wires the confirmed button's click handler.
@@ -12,6 +12,6 @@ public class ActivityWallpaperConfirmed extends ActivityBaseWallpaper {
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_confirmed);
-            setClickListener(R.id.confirmedButton, new f(22, this));
+            setClickListener(R.id.confirmedButton, new TaggedAdapter(22, this));
         }
 }

@@ -50,11 +50,10 @@ import app.wallpaper.confirm.ConfirmWallpaperTask;
 import app.wallpaper.confirm.WallpaperRenderer;
 import session.TabSession;
 
-/** The editor screen (JOBS J3-J5) as the launcher starts it, and the "wallpaper set" screen (J6). */
+/** The editor screen as the launcher starts it, and the "wallpaper set" screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityConfirmWallpaperTest {
-    // Fixed ids of activity_confirm (JOBS J3).
-    static final int NEEDS_IMAGE_A = 2131296405, APPLY = 2131296406, APPLY_WAIT = 2131296407, NEEDS_IMAGE_B = 2131296408;
+    static final int NEEDS_IMAGE_A = R.id.setLockButton, APPLY = R.id.applyButton, APPLY_WAIT = R.id.applyWaitText, NEEDS_IMAGE_B = R.id.pickedImageLabel;
 
     /**
      * The host's native graphics set up their JNI class references on first use; that first use

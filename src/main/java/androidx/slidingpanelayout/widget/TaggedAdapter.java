@@ -110,32 +110,32 @@ import view.ViewSupport;
 import view.WindowInsetsWrapper;
 
 /**
- * A single tagged adapter. The tag in m is fixed at construction, and n holds the target that the
+ * A single tagged adapter. The tag is fixed at construction, and target holds the object that the
  * called method casts it to. Each method assumes one target type, so an instance must be built
  * with the tag and object that match the methods it will receive.
  */
-public final class f implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, androidx.preference.j_2, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
-  public final int m;
-  public Object n;
+public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, androidx.preference.j_2, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
+  public final int tag;
+  public Object target;
 
   /**
-   * Tag-only constructor. Only tag 26 creates a value, an empty list; every other tag leaves n
+   * Tag-only constructor. Only tag 26 creates a value, an empty list; every other tag leaves target
    * null.
    */
-  public f(int i) {
-    this.m = i;
+  public TaggedAdapter(int i) {
+    this.tag = i;
     switch (i) {
       default:
         break;
       case 26:
-        this.n = new ArrayList();
+        this.target = new ArrayList();
         break;
     }
   }
 
   @Override
   public final void a(int insetLeft, int insetTop, int insetRight, int insetBottom) {
-    FloatingActionButton floatingActionButton = (FloatingActionButton) this.n;
+    FloatingActionButton floatingActionButton = (FloatingActionButton) this.target;
     // The raw insets are kept, and each side of the padding is the inset plus u. Example: inset 4
     // and u 8 give padding 12.
     floatingActionButton.x.set(insetLeft, insetTop, insetRight, insetBottom);
@@ -147,7 +147,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   public final void b(Drawable drawable) {
     // A null drawable is ignored and nothing is passed on.
     if (drawable != null) {
-      FloatingActionButton.c((FloatingActionButton) this.n, drawable);
+      FloatingActionButton.c((FloatingActionButton) this.target, drawable);
     }
   }
 
@@ -257,8 +257,8 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
     if (identifier.equals(com.bumptech.glide.b_2.p("update"))) {
       return null;
     }
-    // Only reached for identifiers none of the checks above match. With n null the result is null.
-    ArrayList list = (ArrayList) this.n;
+    // Only reached for identifiers none of the checks above match. With target null the result is null.
+    ArrayList list = (ArrayList) this.target;
     if (list != null) {
       for (Object object : list) {
         Hasher.check(object);
@@ -270,7 +270,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final boolean d(View view) {
-    DrawerLayout drawerLayout = (DrawerLayout) this.n;
+    DrawerLayout drawerLayout = (DrawerLayout) this.target;
     drawerLayout.getClass();
     // Both guards must pass before b is called. The return value reports whether it was called.
     if (!DrawerLayout.k(view)) {
@@ -317,7 +317,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
     } else {
       Log.d("ProfileInstaller", str);
     }
-    ((ProfileInstallReceiver) this.n).setResultCode(pm);
+    ((ProfileInstallReceiver) this.target).setResultCode(pm);
   }
 
   @Override
@@ -325,7 +325,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
     if (count >= 0) {
       long preValue = count;
       while (preValue > 0) {
-        InputStream inputStream = (InputStream) this.n;
+        InputStream inputStream = (InputStream) this.target;
         long actualSkipped = inputStream.skip(preValue);
         if (actualSkipped > 0) {
           preValue -= actualSkipped;
@@ -346,7 +346,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   @Override
   public final void g(MenuModel menu, MenuEntry item) {
     PopupInfo nextPopup = null;
-    CascadingPopup popup = (CascadingPopup) this.n;
+    CascadingPopup popup = (CascadingPopup) this.target;
     // The null token clears every pending callback, including those of other menus, before a new
     // one is scheduled.
     popup.handler.removeCallbacksAndMessages((Object) null);
@@ -392,13 +392,13 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   public final void h(Object object) {
     ActivityResult activityResult = (ActivityResult) object;
     int code = ActivityCommon.requestCode;
-    ((ActivityCommon) this.n).getClass();
+    ((ActivityCommon) this.target).getClass();
   }
 
   @Override
   public final void i(View view) {
     FloatingActionButton floatingActionButton = (FloatingActionButton) view;
-        BottomAppBar bottomAppBar = (BottomAppBar) this.n;
+        BottomAppBar bottomAppBar = (BottomAppBar) this.target;
             // Nothing is updated unless o0 is 1.
             if (bottomAppBar.o0 == 1) {
             final float translationX = floatingActionButton.getTranslationX();
@@ -427,7 +427,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final void j(Preference preference) {
-            r_2 fragment = ((SettingsFragment) this.n);
+            r_2 fragment = ((SettingsFragment) this.target);
             if (fragment.j() != null) {
                     // The consent request runs only when j() is non-null. Any Throwable during
                     // setup or the request is routed to handleFailure.
@@ -454,7 +454,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   public final short k() throws IOException {
     // read gives 0..255 or -1. End of stream is thrown, never returned, so callers cannot mistake
     // it for a byte value.
-    int read = ((InputStream) this.n).read();
+    int read = ((InputStream) this.target).read();
     if (read != -1) {
       return (short) read;
     }
@@ -463,14 +463,14 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final void l(MenuModel menu, MenuEntry item) {
-    ((CascadingPopup) this.n).handler.removeCallbacksAndMessages(menu);
+    ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menu);
   }
 
   @Override
   public final WindowInsetsWrapper m(View view, WindowInsetsWrapper insets) {
-    switch (this.m) {
+    switch (this.tag) {
       case 3:
-        AppBarLayout appBarLayout = (AppBarLayout) this.n;
+        AppBarLayout appBarLayout = (AppBarLayout) this.target;
         appBarLayout.getClass();
         WeakHashMap weakHashMap = ViewSupport.viewMap;
         // Insets are kept only when the view fits system windows, else null. A layout is requested
@@ -485,7 +485,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
         // Returned unconsumed, so children still receive them.
         return insets;
       case 4:
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.n;
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         collapsingToolbarLayout.getClass();
         WeakHashMap weakHashMap2 = ViewSupport.viewMap;
         WindowInsetsWrapper toolbarInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
@@ -496,7 +496,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
         // Consumed here, unlike the case above.
         return insets.impl.consume();
       default:
-        ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.n;
+        ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
         // The Rect is allocated once and reused for later insets.
         if (scrimInsetsFrameLayout.n == null) {
           scrimInsetsFrameLayout.n = new Rect();
@@ -514,7 +514,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final boolean n() {
-    return ((FloatingActionButton) this.n).w;
+    return ((FloatingActionButton) this.target).w;
   }
 
   @Override
@@ -527,7 +527,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   @Override
   public final void p(View view) {
     FloatingActionButton floatingActionButton = (FloatingActionButton) view;
-            BottomAppBar bottomAppBar = (BottomAppBar) this.n;
+            BottomAppBar bottomAppBar = (BottomAppBar) this.target;
     // Passes 0 when the button is not visible or o0 is not 1, otherwise its Y scale.
     bottomAppBar.j0.p(floatingActionButton.getVisibility() == 0 && bottomAppBar.o0
                   == 1
@@ -546,7 +546,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
     int singleReadLength = 0;
     // A single read may return fewer bytes than asked, so keep reading until length bytes arrive
     // or the stream ends.
-    while (totalLength < length && (singleReadLength = ((InputStream) this.n).read(bytes, totalLength, length
+    while (totalLength < length && (singleReadLength = ((InputStream) this.target).read(bytes, totalLength, length
                                                                                                             - totalLength)) != -1) {
       totalLength += singleReadLength;
     }
@@ -561,7 +561,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final void s() {
-    switch (this.m) {
+    switch (this.tag) {
       case 16:
         // The SENDTO mailto selector restricts matching to email apps, while the SEND intent
         // carries the address, subject and body.
@@ -569,7 +569,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
         intent.setData(Uri.parse("mailto:"));
         Intent intent2 = new Intent("android.intent.action.SEND");
         intent2.putExtra("android.intent.extra.EMAIL", new String[] { "license@mail.example" });
-        ActivityNotOriginal activityNotOriginal = (ActivityNotOriginal) this.n;
+        ActivityNotOriginal activityNotOriginal = (ActivityNotOriginal) this.target;
         Resources resources = activityNotOriginal.getResources();
         int titleRes = StringRes.license_app_title;
         // Subject and body both hold the title and package name. The body adds two line breaks
@@ -585,17 +585,17 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
         }
         break;
       case 22:
-        ((ActivityWallpaperConfirmed) this.n).finish();
+        ((ActivityWallpaperConfirmed) this.target).finish();
         break;
       case 23:
-        ((ActivityThanksDonation) this.n).finish();
+        ((ActivityThanksDonation) this.target).finish();
         break;
       case 24:
-        ((ActivityThanksPurchase) this.n).finish();
+        ((ActivityThanksPurchase) this.target).finish();
         break;
       // Every tag not listed above lands here and is cast to ActivityThanksSubscription.
       default:
-        ((ActivityThanksSubscription) this.n).finish();
+        ((ActivityThanksSubscription) this.target).finish();
         break;
     }
   }
@@ -603,7 +603,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
   // SimpleAction: tag 21 applies the editor's settings, every other tag runs s().
   @Override
   public final void execute() {
-    if (this.m == 21) {
+    if (this.tag == 21) {
       t();
     } else {
       s();
@@ -615,7 +615,7 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
    * screen or the system picker.
    */
   public final void t() {
-    ActivityConfirmWallpaper activityConfirmWallpaper = ((ConfirmWallpaperAction) this.n).wallpaper;
+    ActivityConfirmWallpaper activityConfirmWallpaper = ((ConfirmWallpaperAction) this.target).wallpaper;
     activityConfirmWallpaper.getClass();
     MMKV.mmkvWithID("default").getBoolean("need_update", true);
     Integer.parseInt(MMKV.mmkvWithID("default").getString("preference_blur", "-1"));
@@ -690,13 +690,13 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   @Override
   public final String toString() {
-    switch (this.m) {
+    switch (this.tag) {
       case 27:
         // Tags 27 and 28 append the wrapped fragment, and every other tag uses the plain object
         // text.
-        return super.toString() + "{fragment=" + ((RequestManagerFragment) this.n) + "}";
+        return super.toString() + "{fragment=" + ((RequestManagerFragment) this.target) + "}";
       case 28:
-        return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.n) + "}";
+        return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
       default:
         return super.toString();
     }
@@ -704,30 +704,30 @@ public final class f implements ViewCommand, InsetsListener, TransformationCallb
 
   /**
    * General constructor. The caller must pair the tag with an object of the type that the used
-   * methods cast n to.
+   * methods cast target to.
    */
-  public f(int i, Object obj) {
-    this.m = i;
-    this.n = obj;
+  public TaggedAdapter(int i, Object obj) {
+    this.tag = i;
+    this.target = obj;
   }
 
-  public f(View view) {
-    this.m = 8;
+  public TaggedAdapter(View view) {
+    this.tag = 8;
     // Tag 8 stores the view's overlay, not the view.
-    this.n = view.getOverlay();
+    this.target = view.getOverlay();
   }
 
-  public f(EditText editText) {
-    this.m = 10;
+  public TaggedAdapter(EditText editText) {
+    this.tag = 10;
     // Checked before the helper is built, so a null fails with this message.
     DpConverter.checkNotNull(editText, "editText cannot be null");
-    this.n = new EditTextHelper(editText);
+    this.target = new EditTextHelper(editText);
   }
 
-  public f(TextView textView) {
-    this.m = 11;
+  public TaggedAdapter(TextView textView) {
+    this.tag = 11;
     // Checked before the helper is built, so a null fails with this message.
     DpConverter.checkNotNull(textView, "textView cannot be null");
-    this.n = new EmojiTextHelper(textView);
+    this.target = new EmojiTextHelper(textView);
   }
 }
