@@ -284,60 +284,60 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void e(int pm, Serializable serializable) {
-    String str;
-    if (pm == 1) {
-      str = "RESULT_INSTALL_SUCCESS";
-    } else if (pm == 2) {
-      str = "RESULT_ALREADY_INSTALLED";
-    } else if (pm == 3) {
-      str = "RESULT_UNSUPPORTED_ART_VERSION";
-    } else if (pm == 4) {
-      str = "RESULT_NOT_WRITABLE";
-    } else if (pm == 5) {
-      str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-    } else if (pm == 6) {
-      str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-    } else if (pm == 7) {
-      str = "RESULT_IO_EXCEPTION";
-    } else if (pm == 8) {
-      str = "RESULT_PARSE_EXCEPTION";
-    } else if (pm == 10) {
-      str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-    } else if (pm != 11) {
-      str = "";
+  public final void e(int resultCode, Serializable serializable) {
+    String message;
+    if (resultCode == 1) {
+      message = "RESULT_INSTALL_SUCCESS";
+    } else if (resultCode == 2) {
+      message = "RESULT_ALREADY_INSTALLED";
+    } else if (resultCode == 3) {
+      message = "RESULT_UNSUPPORTED_ART_VERSION";
+    } else if (resultCode == 4) {
+      message = "RESULT_NOT_WRITABLE";
+    } else if (resultCode == 5) {
+      message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+    } else if (resultCode == 6) {
+      message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+    } else if (resultCode == 7) {
+      message = "RESULT_IO_EXCEPTION";
+    } else if (resultCode == 8) {
+      message = "RESULT_PARSE_EXCEPTION";
+    } else if (resultCode == 10) {
+      message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+    } else if (resultCode != 11) {
+      message = "";
     } else {
-      str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+      message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
     }
     // For codes 6, 7 and 8 the serializable is cast to Throwable, so callers must pass a Throwable
     // or null with those codes. Code 9 and unknown codes log an empty message, but the result code
-    // is still set to pm.
-    if (pm == 6 || pm == 7 || pm == 8) {
-      Log.e("ProfileInstaller", str, (Throwable) serializable);
+    // is still set to resultCode.
+    if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+      Log.e("ProfileInstaller", message, (Throwable) serializable);
     } else {
-      Log.d("ProfileInstaller", str);
+      Log.d("ProfileInstaller", message);
     }
-    ((ProfileInstallReceiver) this.target).setResultCode(pm);
+    ((ProfileInstallReceiver) this.target).setResultCode(resultCode);
   }
 
   @Override
   public final long f(long count) throws IOException {
     if (count >= 0) {
-      long preValue = count;
-      while (preValue > 0) {
+      long remaining = count;
+      while (remaining > 0) {
         InputStream inputStream = (InputStream) this.target;
-        long actualSkipped = inputStream.skip(preValue);
+        long actualSkipped = inputStream.skip(remaining);
         if (actualSkipped > 0) {
-          preValue -= actualSkipped;
+          remaining -= actualSkipped;
           continue;
         }
         if (inputStream.read() == -1) {
           // Reached input stream end.
           break;
         }
-        preValue--;
+        remaining--;
       }
-      return count - preValue;
+      return count - remaining;
     } else {
       return 0L;
     }
@@ -349,7 +349,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
     CascadingPopup popup = (CascadingPopup) this.target;
     // The null token clears every pending callback, including those of other menus, before a new
     // one is scheduled.
-    popup.handler.removeCallbacksAndMessages((Object) null);
+    popup.handler.removeCallbacksAndMessages(null);
     ArrayList shownPopups = popup.shownPopups;
     int i = 0;
     while (true) {
@@ -410,10 +410,10 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
                translationX;
                     shapeDrawable.invalidateSelf();
                                     }
-            float f = -floatingActionButton.getTranslationY();
+            float lift = -floatingActionButton.getTranslationY();
           // Upward translation (negative Y) counts and downward counts as 0. Example: Y of -6
           // gives 6, and Y of 4 gives 0.
-          float max = Math.max(0, f);
+          float max = Math.max(0, lift);
             if (BottomAppBar.z(bottomAppBar).p != max) {
            BottomAppBar.z(bottomAppBar).e(max);
             shapeDrawable.invalidateSelf();
@@ -622,31 +622,26 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
     Integer.parseInt(MMKV.mmkvWithID("default").getString("preference_blocksize", "34"));
     // A non-numeric stored value throws NumberFormatException here and aborts before anything is
     // written.
-    long parseLong = Long.parseLong(MMKV.mmkvWithID("default").getString("preference_refresh", "180000"));
-    String string = MMKV.mmkvWithID("default").getString("preference_source", "0");
+    long refreshInterval = Long.parseLong(MMKV.mmkvWithID("default").getString("preference_refresh", "180000"));
+    String source = MMKV.mmkvWithID("default").getString("preference_source", "0");
     FileUtils.prepareFile(new File(activityConfirmWallpaper.getFilesDir(), "wall.png"));
     int blockSize = activityConfirmWallpaper.blockSize;
     Bitmap bitmap = activityConfirmWallpaper.wallpaperBitmap;
-    // String concatenation never yields null, so the null checks below always keep the value
-    // itself.
-    String blur = "" + activityConfirmWallpaper.blurLevel;
-    MMKV.mmkvWithID("default").putString("preference_blur", blur == null ? "" : blur);
-    String blockSizeText = "" + blockSize;
-    MMKV.mmkvWithID("default").putString("preference_blocksize", blockSizeText == null ? "" : blockSizeText);
-    MMKV.mmkvWithID("default").putString("preference_source", string == null ? "" : string);
+    MMKV.mmkvWithID("default").putString("preference_blur", "" + activityConfirmWallpaper.blurLevel);
+    MMKV.mmkvWithID("default").putString("preference_blocksize", "" + blockSize);
+    MMKV.mmkvWithID("default").putString("preference_source", source == null ? "" : source);
     // The refresh value is stored back in canonical form. Example: "0180000" parses to 180000 and
     // is stored as "180000".
-    String refresh = "" + parseLong;
-    MMKV.mmkvWithID("default").putString("preference_refresh", refresh != null ? refresh : "");
+    MMKV.mmkvWithID("default").putString("preference_refresh", "" + refreshInterval);
     // With no bitmap, any old image file is removed so it cannot be shown again. Delete failures
     // are ignored.
     if (bitmap != null) {
       FileUtils.writeBitmap(new File(activityConfirmWallpaper.getFilesDir(), "wall.png"), bitmap);
     } else {
-      File file2 = new File(activityConfirmWallpaper.getFilesDir(), "wall.png");
+      File file = new File(activityConfirmWallpaper.getFilesDir(), "wall.png");
       try {
-        if (file2.exists()) {
-          file2.delete();
+        if (file.exists()) {
+          file.delete();
         }
       } catch (Exception exception) {
       }
@@ -669,8 +664,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
         break checkCurrent;
       }
       Intent intent = new Intent(activityConfirmWallpaper, ActivityWallpaperConfirmed.class);
-      // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       activityConfirmWallpaper.startActivity(intent);
       return;
     }
