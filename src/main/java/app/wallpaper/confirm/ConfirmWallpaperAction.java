@@ -53,7 +53,6 @@ public final class ConfirmWallpaperAction implements SimpleAction {
             activity.wallpaperBitmap.recycle();
          }
          activity.wallpaperBitmap = null;
-         activity.blurLevel = activity.blurLevel;
          activity.updatePreview();
          return;
       }
