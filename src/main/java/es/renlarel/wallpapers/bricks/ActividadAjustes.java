@@ -15,8 +15,8 @@ public class ActividadAjustes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The settings fragment is placed straight into the window's content container, so this
         // activity never inflates a layout of its own.
-        t_2 factory = (t_2) F.m;
-        I_2 manager = factory.p;
+        t_2 host = F.m;
+        I_2 manager = host.p;
         manager.getClass();
         a_2 transaction = new a_2(manager);
         transaction.e(android.R.id.content, new SettingsFragment(), null, 2);

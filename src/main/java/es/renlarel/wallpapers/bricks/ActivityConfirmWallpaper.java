@@ -48,8 +48,7 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
         // bitmap stays in place. If decodeStream cannot decode the data it returns null, and that
         // null is what gets stored.
         try (InputStream stream = getContentResolver().openInputStream(data.getData())) {
-            Bitmap newSource = BitmapFactory.decodeStream(stream);
-            wallpaperBitmap = newSource;
+            wallpaperBitmap = BitmapFactory.decodeStream(stream);
             updateWallpaper();
         } catch (final Exception exception) {
             return;
@@ -133,24 +132,23 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
 
         // Reads the image from the app-private files directory.
         File file = new File(getFilesDir(), "wall.png");
-        Bitmap source_bitmap = BeadMosaicRenderer.loadBitmap(file);
+        Bitmap storedBitmap = BeadMosaicRenderer.loadBitmap(file);
 
         blurLevel = blur;
-        wallpaperBitmap = source_bitmap;
+        wallpaperBitmap = storedBitmap;
         this.blockSize = blockSize;
         // The seek bar is offset by 10 from the block size. The default of 34 gives progress 24.
         int progress = blockSize - 10;
 
-        ConfirmWallpaperAction seekBarMoved = new ConfirmWallpaperAction(this, 3);
+        ConfirmWallpaperAction onRelease = new ConfirmWallpaperAction(this, 3);
         SeekBar seekBar = findViewById(R.id.blockSeekBar);
         if (seekBar != null) {
-            seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, seekBarMoved));
+            seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, onRelease));
             seekBar.setProgress(progress);
         }
 
-        ConfirmWallpaperTask delayTask = new ConfirmWallpaperTask(this, 3);
         // Runs once on the main thread, 1 second after creation.
-        new Handler(Looper.getMainLooper()).postDelayed(delayTask, 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(new ConfirmWallpaperTask(this, 3), 1000);
 
         // A blur level of -1 marks the "none" filter and -3 marks the "oil" filter.
         setActive(R.id.filterNone, blurLevel == -1);

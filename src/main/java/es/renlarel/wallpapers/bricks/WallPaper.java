@@ -8,6 +8,6 @@ import app.wallpaper.confirm.WallpaperRenderer;
 
 public class WallPaper extends WallPaperService2 {
     @Override
-    public final WallpaperRenderer createRenderer(Context Context) {
-    return new WallpaperRenderer(Context);}
+    public final WallpaperRenderer createRenderer(Context context) {
+    return new WallpaperRenderer(context);}
 }
