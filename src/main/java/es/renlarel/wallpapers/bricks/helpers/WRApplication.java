@@ -17,55 +17,55 @@ public class WRApplication extends ApplicationBase {
          // This migration runs only while MMKV has no preference_source, either null or empty.
          // Once it writes one (default "0"), later launches skip it. If an empty source is stored,
          // the migration runs again on the next launch.
-         String CURRENT_KEY_SOURCE = MMKV.mmkvWithID("default").getString("preference_source", "");
-         if ( CURRENT_KEY_SOURCE == null || CURRENT_KEY_SOURCE.isEmpty()) {
+         String currentSource = MMKV.mmkvWithID("default").getString("preference_source", "");
+         if ( currentSource == null || currentSource.isEmpty()) {
             // push or update preferences
             Context context = this.getApplicationContext();
             // This is the default SharedPreferences file name, packageName + "_preferences".
             String sharedPrefsFile = context.getPackageName() + "_preferences";
             SharedPreferences preferences = context.getSharedPreferences(sharedPrefsFile, android.content.Context.MODE_PRIVATE);
       
-            String CURRENT_KEY_BLUR;
+            String blur;
             // A null value is stored as an empty string. The defaults -1, 34, 180000 and "0" are
             // the same ones the confirm screen falls back to.
-            String returnKEY_BLUR = preferences.getString("preference_blur", "-1");
-            if ( returnKEY_BLUR == null) {
-                CURRENT_KEY_BLUR = "";
+            String oldBlur = preferences.getString("preference_blur", "-1");
+            if ( oldBlur == null) {
+                blur = "";
             }
             else {
-                CURRENT_KEY_BLUR = returnKEY_BLUR;
+                blur = oldBlur;
             }
-            MMKV.mmkvWithID("default").putString("preference_blur", CURRENT_KEY_BLUR);
+            MMKV.mmkvWithID("default").putString("preference_blur", blur);
       
-            String CURRENT_KEY_SIZE;
-            String returnKEY_SIZE = preferences.getString("preference_blocksize", "34");
-            if ( returnKEY_SIZE == null) {
-                CURRENT_KEY_SIZE = "";
+            String blockSize;
+            String oldBlockSize = preferences.getString("preference_blocksize", "34");
+            if ( oldBlockSize == null) {
+                blockSize = "";
             }
             else {
-                CURRENT_KEY_SIZE = returnKEY_SIZE;
+                blockSize = oldBlockSize;
             }
-            MMKV.mmkvWithID("default").putString("preference_blocksize", CURRENT_KEY_SIZE);
+            MMKV.mmkvWithID("default").putString("preference_blocksize", blockSize);
       
-            String CURRENT_KEY_RATE;
-            String returnKEY_RATE = preferences.getString("preference_refresh", "180000");
-            if ( returnKEY_RATE == null) {
-                CURRENT_KEY_RATE = "";
+            String refresh;
+            String oldRefresh = preferences.getString("preference_refresh", "180000");
+            if ( oldRefresh == null) {
+                refresh = "";
             }
             else {
-                CURRENT_KEY_RATE = returnKEY_RATE;
+                refresh = oldRefresh;
             }
-            MMKV.mmkvWithID("default").putString("preference_refresh", CURRENT_KEY_RATE);
+            MMKV.mmkvWithID("default").putString("preference_refresh", refresh);
       
-            String CURRENT_KEY_SOURCE2;
-            String returnKEY_SOURCE = preferences.getString("preference_source", "0");
-            if ( returnKEY_SOURCE == null) {
-                CURRENT_KEY_SOURCE2 = "";
+            String source;
+            String oldSource = preferences.getString("preference_source", "0");
+            if ( oldSource == null) {
+                source = "";
             }
             else {
-                CURRENT_KEY_SOURCE2 = returnKEY_SOURCE;
+                source = oldSource;
             }
-            MMKV.mmkvWithID("default").putString("preference_source", CURRENT_KEY_SOURCE2);
+            MMKV.mmkvWithID("default").putString("preference_source", source);
     
          }
         } catch (Exception e) {}
