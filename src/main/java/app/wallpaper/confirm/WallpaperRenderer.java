@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.ThumbnailUtils;
 import android.renderscript.Allocation;
@@ -122,8 +123,8 @@ public final class WallpaperRenderer {
                };
                Paint paint = new Paint();
                paint.setStyle(Paint.Style.FILL);
-               paint.setColor(-65536);
-               canvas.drawRect(0.0F, 0.0F, (float)canvas.getWidth(), (float)canvas.getHeight(), paint);
+               paint.setColor(Color.RED);
+               canvas.drawRect(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), paint);
 
                // Draws 121 rectangles. maxSize falls from 220 to 100, so early ones can be larger.
                // Rectangles past the 500 x 500 edge are clipped.
@@ -135,7 +136,7 @@ public final class WallpaperRenderer {
                   int rectWidth = randomInt(5, maxSize);
                   int rectHeight = randomInt(5, maxSize);
                   paint.setColor(palette[colorIndex].toColorInt());
-                  canvas.drawRect((float)left, (float)top, (float)(rectWidth + left), (float)(rectHeight + top), paint);
+                  canvas.drawRect(left, top, rectWidth + left, rectHeight + top, paint);
                }
             } else {
                // A mutable copy is made so the stored image survives the recycling and in-place
@@ -154,9 +155,9 @@ public final class WallpaperRenderer {
          }
 
          if (bitmap != null) {
-            // Option 2 lets the input be recycled. The result is cropped and scaled to exactly
-            // width x height.
-            bitmap = ThumbnailUtils.extractThumbnail(bitmap, width, height, 2);
+            // OPTIONS_RECYCLE_INPUT lets the input be recycled. The result is cropped and scaled to
+            // exactly width x height.
+            bitmap = ThumbnailUtils.extractThumbnail(bitmap, width, height, ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
          }
 
          if (bitmap != null) {
@@ -197,30 +198,30 @@ public final class WallpaperRenderer {
                // blockSize is in dp, and cell is the same size in pixels.
                int columns;
                int rows;
-               boolean useBeads;
-               boolean useAltBeads;
+               boolean pegBoard;
+               boolean round;
                if (radius == -1) {
                   // One extra column and row cover the partial cell at the edges. For example,
                   // 1080 px with 100 px cells gives 11 columns.
                   columns = bitmap.getWidth() / cell + 1;
                   rows = bitmap.getHeight() / cell + 1;
-                  useBeads = true;
-                  useAltBeads = false;
+                  pegBoard = true;
+                  round = false;
                } else if (radius == -3) {
                   columns = bitmap.getWidth() / cell + 1;
                   rows = bitmap.getHeight() / cell + 1;
-                  useBeads = true;
-                  useAltBeads = true;
+                  pegBoard = true;
+                  round = true;
                } else {
                   // Negative values other than -1 and -3 use the same grid with both bead flags
                   // false.
                   columns = bitmap.getWidth() / cell + 1;
                   rows = bitmap.getHeight() / cell + 1;
-                  useBeads = false;
-                  useAltBeads = false;
+                  pegBoard = false;
+                  round = false;
                }
 
-               bitmap = BeadMosaicRenderer.renderBeadMosaic(bitmap, columns, rows, cell, useBeads, useAltBeads, context);
+               bitmap = BeadMosaicRenderer.renderBeadMosaic(bitmap, columns, rows, cell, pegBoard, round, context);
             }
          }
 
