@@ -187,8 +187,7 @@ public abstract class BeadMosaicRenderer {
         // Returns null for a missing file. decodeFile also returns null when the file cannot be
         // decoded.
         if (!file.exists()) return bitmap;
-        String filename = file.getAbsolutePath();
-        bitmap = BitmapFactory.decodeFile(filename);
+        bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 
         return bitmap;
     }
@@ -230,14 +229,14 @@ public abstract class BeadMosaicRenderer {
         for (int x = 0; x < gridHeight; x++) {
             for (int y = 0; y < gridWidth; y++) {
 
-                BeadCell[] beadCell = beadCells[y];
+                BeadCell[] beadColumn = beadCells[y];
                 // Pixels are row-major. With x as the row and y as the column, a 30-wide bitmap at
                 // row 2, column 5 gives 2*30+5 = 65.
-                int pixelIndex = pixels[x * bitmapWidth + y];
+                int pixelColor = pixels[x * bitmapWidth + y];
 
                 BeadCell newBeadCell = new BeadCell();
                 newBeadCell.visited = false;
-                LabColor newBeadColorLab = ColorConverter.toLab(pixelIndex);
+                LabColor newBeadColorLab = ColorConverter.toLab(pixelColor);
 
                 // If no palette entry scores below this start value, closestIndex stays 0 and the
                 // first palette colour is used.
@@ -274,7 +273,7 @@ public abstract class BeadMosaicRenderer {
                 }
 
                 newBeadCell.color = palette[closestIndex];
-                beadCell[x] = newBeadCell;
+                beadColumn[x] = newBeadCell;
             }
         }
 
@@ -302,7 +301,6 @@ public abstract class BeadMosaicRenderer {
         for (int r = 0; r < regions.size(); r++) {
 
             BeadRegion region = regions.get(r);
-            region.points.size();
             ArrayList<Point> points = region.points;
 
             int minPointR = points.get(0).x;
@@ -353,8 +351,7 @@ public abstract class BeadMosaicRenderer {
                             GridSize shape = shapes[s];
                             PathPair result = tryPlacePiece(grid, i, j, shape);
                             if ((boolean)result.second) {
-                                Placement placement = new Placement(i, j, shape);
-                                minShapes.add(placement);
+                                minShapes.add(new Placement(i, j, shape));
                                 grid = (int[][]) result.first;
                                 break;
                             }
