@@ -28,7 +28,7 @@ class ObjectPool : Pool {
         this.mode = 0
         // Mode 0 uses a caller-chosen capacity; zero or negative sizes are rejected.
         if (maxPoolSize <= 0) {
-            throw IllegalArgumentException("The max pool size must be > 0".toString())
+            throw IllegalArgumentException("The max pool size must be > 0")
         }
         this.items = arrayOfNulls(maxPoolSize)
     }
@@ -72,7 +72,7 @@ class ObjectPool : Pool {
         // instead of storing it twice.
         for (i in 0 until size) {
             if (this.items[i] === instance) {
-                throw IllegalStateException("Already in the pool!".toString())
+                throw IllegalStateException("Already in the pool!")
             }
         }
         val count = size
