@@ -102,7 +102,7 @@ import strings.NameBuilder;
 
 import task.DeferredRunnable;
 
-import util.DpConverter;
+import util.ArgumentChecks;
 
 import view.InsetsImpl;
 import view.InsetsListener;
@@ -714,14 +714,14 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   public TaggedAdapter(EditText editText) {
     this.tag = 10;
     // Checked before the helper is built, so a null fails with this message.
-    DpConverter.checkNotNull(editText, "editText cannot be null");
+    ArgumentChecks.checkNotNull(editText, "editText cannot be null");
     this.target = new EditTextHelper(editText);
   }
 
   public TaggedAdapter(TextView textView) {
     this.tag = 11;
     // Checked before the helper is built, so a null fails with this message.
-    DpConverter.checkNotNull(textView, "textView cannot be null");
+    ArgumentChecks.checkNotNull(textView, "textView cannot be null");
     this.target = new EmojiTextHelper(textView);
   }
 }

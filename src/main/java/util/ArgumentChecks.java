@@ -3,7 +3,7 @@ package util;
 /**
  * Argument checks.
  */
-public final class DpConverter {
+public final class ArgumentChecks {
     // Throws NullPointerException with the message when value is null.
     public static void checkNotNull(Object value, String message) {
         if (value == null) {
