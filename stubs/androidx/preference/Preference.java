@@ -1,25 +1,25 @@
-// Stand-in for androidx.preference's Preference: key, title and the click listener q.
+// Stand-in for androidx.preference's Preference: key, title and the click listener.
 package androidx.preference;
 
 public class Preference {
 
     String key;
     CharSequence title;
-    u_2 manager;
+    PreferenceManager manager;
 
     // Click listener.
-    public j_2 q;
+    public OnPreferenceClickListener onClickListener;
 
     /**
      * Attaches the preference to its manager.
      */
-    public void s(u_2 manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 
     void performClick() {
-        if (q != null) {
-            q.j(this);
+        if (onClickListener != null) {
+            onClickListener.onPreferenceClick(this);
         }
     }
 

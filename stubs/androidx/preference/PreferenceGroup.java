@@ -11,7 +11,7 @@ public class PreferenceGroup extends Preference {
     /**
      * Finds the preference with this key: this group, a child or a child's descendant.
      */
-    public Preference I(String key) {
+    public Preference findPreference(String key) {
         if (key == null) {
             return null;
         }
@@ -19,7 +19,7 @@ public class PreferenceGroup extends Preference {
             return this;
         }
         for (Preference child : children) {
-            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).I(key)
+            Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).findPreference(key)
                     : key.equals(child.key) ? child : null;
             if (found != null) {
                 return found;
@@ -31,14 +31,14 @@ public class PreferenceGroup extends Preference {
     /**
      * Detached from the screen: nothing is held that needs releasing.
      */
-    public void x() {
+    public void onDetached() {
     }
 
     @Override
-    public void s(u_2 manager) {
-        super.s(manager);
+    public void onAttachedToHierarchy(PreferenceManager manager) {
+        super.onAttachedToHierarchy(manager);
         for (Preference child : children) {
-            child.s(manager);
+            child.onAttachedToHierarchy(manager);
         }
     }
 

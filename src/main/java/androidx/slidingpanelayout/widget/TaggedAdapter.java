@@ -27,6 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r_2;
 import androidx.preference.Preference;
+import androidx.preference.OnPreferenceClickListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import billing.BillingPurchaseStore;
@@ -114,7 +115,7 @@ import view.WindowInsetsWrapper;
  * called method casts it to. Each method assumes one target type, so an instance must be built
  * with the tag and object that match the methods it will receive.
  */
-public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, androidx.preference.j_2, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
+public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, OnPreferenceClickListener, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
   public final int tag;
   public Object target;
 
@@ -426,7 +427,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void j(Preference preference) {
+  public final void onPreferenceClick(Preference preference) {
             r_2 fragment = ((SettingsFragment) this.target);
             if (fragment.j() != null) {
                     // The consent request runs only when j() is non-null. Any Throwable during

@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's obfuscated PreferenceFragmentCompat: shows the manager's screen as a list.
+// Stand-in for androidx.preference's PreferenceFragmentCompat: shows the manager's screen as a list.
 package androidx.preference;
 
 import android.os.Bundle;
@@ -15,16 +15,16 @@ import androidx.fragment.app.r_2;
 import java.util.ArrayList;
 
 /**
- * k0 is the manager; m0 is set once a screen is there, n0 once the view exists. Message 1 on
- * p0_3 (re)binds the screen. The view is a ListView with one row per preference title; tapping a
- * row runs that preference's click listener.
+ * havePrefs is set once a screen is there, initDone once the view exists. Message 1 on handler
+ * (re)binds the screen. The view is a ListView with one row per preference title; tapping a row
+ * runs that preference's click listener.
  */
-public abstract class p_2 extends r_2 {
+public abstract class PreferenceFragmentCompat extends r_2 {
 
-    public u_2 k0;
-    public boolean m0;
-    public boolean n0;
-    public final Handler p0_3 = new Handler(Looper.getMainLooper(), message -> {
+    public PreferenceManager preferenceManager;
+    public boolean havePrefs;
+    public boolean initDone;
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
         if (message.what == 1) {
             bind();
         }
@@ -36,13 +36,13 @@ public abstract class p_2 extends r_2 {
     /**
      * Builds the screen (the part below rootKey, or all of it when null).
      */
-    public abstract void S(String rootKey);
+    public abstract void onCreatePreferences(String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        k0 = new u_2();
-        S(null);
+        preferenceManager = new PreferenceManager();
+        onCreatePreferences(null);
     }
 
     @Override
@@ -54,22 +54,22 @@ public abstract class p_2 extends r_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (m0) {
+        if (havePrefs) {
             bind();
         }
-        n0 = true;
+        initDone = true;
     }
 
     @Override
     public void onDestroyView() {
-        p0_3.removeMessages(1);
-        n0 = false;
+        handler.removeMessages(1);
+        initDone = false;
         list = null;
         super.onDestroyView();
     }
 
     private void bind() {
-        PreferenceScreen screen = k0.g;
+        PreferenceScreen screen = preferenceManager.preferenceScreen;
         if (list == null || screen == null) {
             return;
         }

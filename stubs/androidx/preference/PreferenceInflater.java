@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's obfuscated PreferenceInflater: builds preferences from an xml resource.
+// Stand-in for androidx.preference's PreferenceInflater: builds preferences from an xml resource.
 package androidx.preference;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayDeque;
 
-public final class t_2 {
+public final class PreferenceInflater {
 
     private final Context context;
 
-    public t_2(Context context, u_2 manager) {
+    public PreferenceInflater(Context context, PreferenceManager manager) {
         this.context = context;
     }
 
@@ -21,7 +21,7 @@ public final class t_2 {
      * elements become groups and every other element a Preference; elements under a plain
      * Preference (such as intent) are skipped.
      */
-    public PreferenceGroup c(XmlResourceParser parser) {
+    public PreferenceGroup inflate(XmlResourceParser parser) {
         PreferenceScreen root = null;
         ArrayDeque<Preference> open = new ArrayDeque<>();
         try {
