@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's AppCompatActivity: z() wraps the platform action bar.
+// Stand-in for androidx.appcompat's AppCompatActivity: getSupportActionBar() wraps the platform action bar.
 package androidx.appcompat.app;
 
 import android.app.ActionBar;
@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
 
-    private P_2 supportActionBar;
+    private WindowDecorActionBar supportActionBar;
 
     /**
      * The action bar, or null when the window has none.
      */
-    public P_2 z() {
+    public WindowDecorActionBar getSupportActionBar() {
         if (supportActionBar == null) {
             ActionBar bar = getActionBar();
             if (bar != null) {
-                supportActionBar = new P_2(bar);
+                supportActionBar = new WindowDecorActionBar(bar);
             }
         }
         return supportActionBar;

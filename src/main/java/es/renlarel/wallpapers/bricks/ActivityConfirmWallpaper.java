@@ -15,7 +15,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.appcompat.app.P_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import com.tencent.mmkv.MMKV;
 
@@ -95,14 +95,14 @@ public class ActivityConfirmWallpaper extends ActivityBaseWallpaper {
         // The app's first screen asks for consent once per start.
         if (savedInstanceState == null) new AppConsentManager(getApp().adLoaderHandler, this).requestConsentInfo(this);
 
-        // requireNonNull throws when z() returns null. That exception, and any other failure in
-        // this action-bar setup, is ignored so the screen still opens.
+        // requireNonNull throws when getSupportActionBar() returns null. That exception, and any
+        // other failure in this action-bar setup, is ignored so the screen still opens.
         try {
-            P_2 actionBar = z();
+            WindowDecorActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            if (!actionBar.p) {
-                actionBar.p = true;
-                actionBar.W(false);
+            if (!actionBar.hiddenByApp) {
+                actionBar.hiddenByApp = true;
+                actionBar.updateVisibility(false);
             }
         } catch (Exception ignored) {
         }
