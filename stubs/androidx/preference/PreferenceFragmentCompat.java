@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * (re)binds the screen. The view is a ListView with one row per preference title; tapping a row
  * runs that preference's click listener.
  */
-public abstract class PreferenceFragmentCompat extends r_2 {
+public abstract class PreferenceFragmentCompat extends Fragment {
 
     public PreferenceManager preferenceManager;
     public boolean havePrefs;
@@ -47,7 +47,7 @@ public abstract class PreferenceFragmentCompat extends r_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        list = new ListView(N());
+        list = new ListView(requireContext());
         return list;
     }
 
@@ -75,7 +75,7 @@ public abstract class PreferenceFragmentCompat extends r_2 {
         }
         ArrayList<Preference> rows = new ArrayList<>();
         screen.collect(rows);
-        list.setAdapter(new ArrayAdapter<>(N(), android.R.layout.simple_list_item_1, rows));
+        list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows));
         list.setOnItemClickListener((parent, row, position, id) -> rows.get(position).performClick());
     }
 }

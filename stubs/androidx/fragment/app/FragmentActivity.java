@@ -7,8 +7,8 @@ import androidx.activity.u_2;
 
 public class FragmentActivity extends Activity {
 
-    // The fragment host; F.m.p is the fragment manager.
-    public final FragmentController F = new FragmentController(new t_2(this));
+    // The fragment host; fragments.host.fragmentManager is the fragment manager.
+    public final FragmentController fragments = new FragmentController(new FragmentHostCallback(this));
 
     private final u_2 backDispatcher = new u_2(this::finish);
 

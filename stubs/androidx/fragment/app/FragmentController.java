@@ -1,11 +1,11 @@
-// Stand-in for androidx.fragment's FragmentController: holds the host (m) of a FragmentActivity.
+// Stand-in for androidx.fragment's FragmentController: holds the host of a FragmentActivity.
 package androidx.fragment.app;
 
 public final class FragmentController {
 
-    public final t_2 m;
+    public final FragmentHostCallback host;
 
-    public FragmentController(t_2 host) {
-        this.m = host;
+    public FragmentController(FragmentHostCallback host) {
+        this.host = host;
     }
 }

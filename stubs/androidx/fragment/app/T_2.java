@@ -4,5 +4,5 @@ package androidx.fragment.app;
 public class T_2 {
 
     public int a;
-    public r_2 c;
+    public Fragment c;
 }

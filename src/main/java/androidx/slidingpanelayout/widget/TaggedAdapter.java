@@ -25,7 +25,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.B0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.OnPreferenceClickListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -428,7 +428,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
 
   @Override
   public final void onPreferenceClick(Preference preference) {
-            r_2 fragment = ((SettingsFragment) this.target);
+            Fragment fragment = ((SettingsFragment) this.target);
             if (fragment.j() != null) {
                     // The consent request runs only when j() is non-null. Any Throwable during
                     // setup or the request is routed to handleFailure.

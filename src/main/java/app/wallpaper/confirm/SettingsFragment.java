@@ -25,7 +25,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
       if (manager == null) {
          throw new RuntimeException("This should be called after super.onCreate.");
       }
-      Context context = this.N();
+      Context context = this.requireContext();
       // noCommit is true only while the screen is inflated and pending edits are applied.
       manager.noCommit = true;
       PreferenceInflater inflater = new PreferenceInflater(context, manager);

@@ -3,9 +3,9 @@ package es.renlarel.wallpapers.bricks;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import app.wallpaper.confirm.SettingsFragment;
 
@@ -15,11 +15,11 @@ public class ActividadAjustes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The settings fragment is placed straight into the window's content container, so this
         // activity never inflates a layout of its own.
-        t_2 host = F.m;
-        I_2 manager = host.p;
+        FragmentHostCallback host = fragments.host;
+        FragmentManager manager = host.fragmentManager;
         manager.getClass();
-        a_2 transaction = new a_2(manager);
-        transaction.e(android.R.id.content, new SettingsFragment(), null, 2);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.doAddOp(android.R.id.content, new SettingsFragment(), null, 2);
+        transaction.commitInternal(false);
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for androidx.fragment's obfuscated Fragment: a platform Fragment.
+// Stand-in for androidx.fragment's Fragment: a platform Fragment.
 package androidx.fragment.app;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
-public class r_2 extends Fragment {
+public class Fragment extends android.app.Fragment {
 
     // The fragment's view, as read by the special-effects code (compile only).
     public View T;
@@ -20,7 +19,7 @@ public class r_2 extends Fragment {
     /**
      * The context; throws while the fragment is not attached.
      */
-    public final Context N() {
+    public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");

@@ -1,20 +1,20 @@
-// Stand-in for androidx.fragment's obfuscated transaction (BackStackRecord): a platform FragmentTransaction.
+// Stand-in for androidx.fragment's transaction (BackStackRecord): a platform FragmentTransaction.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public final class a_2 {
+public final class BackStackRecord {
 
     private final FragmentTransaction transaction;
 
-    public a_2(I_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.transaction = manager.platform().beginTransaction();
     }
 
     /**
      * Adds the fragment to the container; op 2 replaces what the container holds.
      */
-    public void e(int containerId, r_2 fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         if (op == 2) {
             transaction.replace(containerId, fragment, tag);
         } else {
@@ -22,7 +22,7 @@ public final class a_2 {
         }
     }
 
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }
