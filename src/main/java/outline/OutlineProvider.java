@@ -12,7 +12,7 @@ import shape.clip.ClipBoundsDelegate;
 
 /**
  * Outline of a shaped view. Kind 1 is a round rect over a ClipBoundsDelegate's bounds with its
- * clip offset as radius; kind 2 is a ShapeableDelegate's shape path.
+ * corner radius; kind 2 is a ShapeableDelegate's shape path.
  */
 public final class OutlineProvider extends ViewOutlineProvider {
     public final int kind;
@@ -33,7 +33,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
                 }
                 Rect bounds = new Rect();
                 clip.d.round(bounds);
-                outline.setRoundRect(bounds, clip.clipOffset);
+                outline.setRoundRect(bounds, clip.cornerRadius);
                 return;
             }
             default: {

@@ -10,8 +10,8 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.ShapeableDelegate;
 
 public final class ClipBoundsDelegate extends ShapeableDelegate {
-    public boolean clipped = false;
-    public float clipOffset = 0.0F;
+    public boolean canUseViewOutline = false;
+    public float cornerRadius = 0.0F;
 
      public ClipBoundsDelegate(View view) {
         setupOutlineProvider(view);
@@ -23,75 +23,75 @@ public final class ClipBoundsDelegate extends ShapeableDelegate {
 
     @Override
     public final boolean b() {
-        // True when no bounds adjustment is active, or when a is set. A true result turns outline
+        // True when the view outline cannot be used, or when a is set. A true result turns outline
         // clipping off in a(View).
-        return !clipped || a;
+        return !canUseViewOutline || a;
     }
 
     @Override
     public final void a(View view) {
-        float f;
-        ShapeAppearanceModel c = this.c;
+        float cornerRadius;
+        ShapeAppearanceModel model = this.c;
         // This is this.d itself, so the set() calls below change the stored bounds in place.
-        RectF d = this.d;
-        if (c != null && d != null) {
-            // Without a model or bounds the offset falls back to 0.
-            f = c.f.a(d);
+        RectF bounds = this.d;
+        if (model != null && bounds != null) {
+            // Without a model or bounds the radius falls back to 0.
+            cornerRadius = model.f.a(bounds);
         } else {
-            f = 0.0F;
+            cornerRadius = 0.0F;
         }
-        this.clipOffset = f;
-        // If c.f(d) holds for non-empty bounds, clipped becomes true directly and no edge is
-        // extended.
-        boolean separateCorners;
-        if (d.isEmpty() || (c = this.c) == null || !c.f(d)) {
-            boolean isPaddingOffsetRequired;
-            separateCorners = false;
-            if (d.isEmpty() || (c = this.c) == null || !b || c.f(d)) {
-                isPaddingOffsetRequired = false;
+        this.cornerRadius = cornerRadius;
+        // If model.f(bounds) holds for non-empty bounds, canUseViewOutline becomes true directly
+        // and no edge is extended.
+        boolean canUseViewOutline;
+        if (bounds.isEmpty() || (model = this.c) == null || !model.f(bounds)) {
+            boolean edgeExtended;
+            canUseViewOutline = false;
+            if (bounds.isEmpty() || (model = this.c) == null || !b || model.f(bounds)) {
+                edgeExtended = false;
             } else {
-                isPaddingOffsetRequired = false;
-                c = this.c;
+                edgeExtended = false;
+                model = this.c;
                 // Only tried when all four corners use RoundedCornerTreatment.
-                if (c.a instanceof RoundedCornerTreatment && c.b instanceof RoundedCornerTreatment && c.d instanceof RoundedCornerTreatment && c.c instanceof RoundedCornerTreatment) {
-                    float a2 = c.e.a(d);
-                    float a3 = this.c.f.a(d);
-                    float a4 = this.c.h.a(d);
-                    float a5 = this.c.g.a(d);
+                if (model.a instanceof RoundedCornerTreatment && model.b instanceof RoundedCornerTreatment && model.d instanceof RoundedCornerTreatment && model.c instanceof RoundedCornerTreatment) {
+                    float topLeft = model.e.a(bounds);
+                    float topRight = this.c.f.a(bounds);
+                    float bottomLeft = this.c.h.a(bounds);
+                    float bottomRight = this.c.g.a(bounds);
                     // Two square corners on one edge and equal radii on the other: grow the bounds
                     // past the square edge so the outline becomes a plain round rect.
-                    if (a2 == 0.0F && a4 == 0.0F && a3 == a5) {
-                        // Example: with d = (0,0,100,50), a2 = a4 = 0 and a3 = a5 = 8, left
-                        // becomes -8 and clipOffset is 8.
-                        d.set(d.left - a3, d.top, d.right, d.bottom);
-                        this.clipOffset = a3;
-                        isPaddingOffsetRequired = true;
-                    } else if (a2 == 0.0F && a3 == 0.0F && a4 == a5) {
-                        d.set(d.left, d.top - a4, d.right, d.bottom);
-                        this.clipOffset = a4;
-                        isPaddingOffsetRequired = true;
-                    } else if (a3 != 0.0F || a5 != 0.0F || a2 != a4) {
-                        if (a4 == 0.0F && a5 == 0.0F && a2 == a3) {
-                            d.set(d.left, d.top, d.right, d.bottom + a2);
-                            this.clipOffset = a2;
-                            isPaddingOffsetRequired = true;
+                    if (topLeft == 0.0F && bottomLeft == 0.0F && topRight == bottomRight) {
+                        // Example: with bounds = (0,0,100,50), topLeft = bottomLeft = 0 and
+                        // topRight = bottomRight = 8, left becomes -8 and cornerRadius is 8.
+                        bounds.set(bounds.left - topRight, bounds.top, bounds.right, bounds.bottom);
+                        this.cornerRadius = topRight;
+                        edgeExtended = true;
+                    } else if (topLeft == 0.0F && topRight == 0.0F && bottomLeft == bottomRight) {
+                        bounds.set(bounds.left, bounds.top - bottomLeft, bounds.right, bounds.bottom);
+                        this.cornerRadius = bottomLeft;
+                        edgeExtended = true;
+                    } else if (topRight != 0.0F || bottomRight != 0.0F || topLeft != bottomLeft) {
+                        if (bottomLeft == 0.0F && bottomRight == 0.0F && topLeft == topRight) {
+                            bounds.set(bounds.left, bounds.top, bounds.right, bounds.bottom + topLeft);
+                            this.cornerRadius = topLeft;
+                            edgeExtended = true;
                         }
                     } else {
-                        d.set(d.left, d.top, d.right + a2, d.bottom);
-                        this.clipOffset = a2;
-                        isPaddingOffsetRequired = true;
+                        bounds.set(bounds.left, bounds.top, bounds.right + topLeft, bounds.bottom);
+                        this.cornerRadius = topLeft;
+                        edgeExtended = true;
                     }
                 }
             }
-            if (isPaddingOffsetRequired) {
-                separateCorners = true;
+            if (edgeExtended) {
+                canUseViewOutline = true;
             }
         } else {
-            separateCorners = true;
+            canUseViewOutline = true;
         }
-        // True only if c.f(d) held or one edge was extended.
-        this.clipped = separateCorners;
-        // clipped must be assigned before this line, because b() reads it.
+        // True only if model.f(bounds) held or one edge was extended.
+        this.canUseViewOutline = canUseViewOutline;
+        // canUseViewOutline must be assigned before this line, because b() reads it.
         view.setClipToOutline(!b());
         if (b()) {
             view.invalidate();
