@@ -14,22 +14,22 @@ import java.util.List;
  */
 public final class ShadowGroup extends ShadowOperation {
 
-  public final Matrix matrix2;
+  public final Matrix groupMatrix;
   public final List operations;
 
-    public ShadowGroup(ArrayList list_op, Matrix matrix2) {
+    public ShadowGroup(ArrayList operations, Matrix groupMatrix) {
       // Keeps the caller's list itself, so later changes to that list are drawn too.
-      operations = list_op;
-      this.matrix2 = matrix2;
+      this.operations = operations;
+      this.groupMatrix = groupMatrix;
     }
 
     // Draws every child operation with this group's own matrix.
     @Override
-    public final void draw(Matrix matr, ShadowRenderer shadowRenderer, int i, Canvas canvas) {
-      // The incoming matr is not used; each child always receives matrix2.
+    public final void draw(Matrix transform, ShadowRenderer shadowRenderer, int shadowElevation, Canvas canvas) {
+      // The incoming transform is not used; each child always receives groupMatrix.
       Iterator it = operations.iterator();
       while (it.hasNext()) {
-          ((ShadowOperation) it.next()).draw(matrix2, shadowRenderer, i, canvas);
+          ((ShadowOperation) it.next()).draw(groupMatrix, shadowRenderer, shadowElevation, canvas);
       }
     }
 }

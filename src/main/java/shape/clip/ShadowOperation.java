@@ -17,5 +17,5 @@ public abstract class ShadowOperation {
     /**
      * Implementations draw onto canvas using the transform they are given.
      */
-    public abstract void draw(Matrix matrix2, ShadowRenderer shadowRenderer, int i, Canvas canvas);
+    public abstract void draw(Matrix transform, ShadowRenderer shadowRenderer, int shadowElevation, Canvas canvas);
 }
