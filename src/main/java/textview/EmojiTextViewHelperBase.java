@@ -9,11 +9,11 @@ import android.text.method.TransformationMethod;
 public abstract class EmojiTextViewHelperBase {
     public abstract boolean isEnabled();
 
-    public abstract void refreshTransformationMethod(boolean z);
+    public abstract void refreshTransformationMethod(boolean reapply);
 
-    public abstract void setEnabled(boolean z);
+    public abstract void setEnabled(boolean enabled);
 
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod);
 
-    public abstract InputFilter[] updateFilters(InputFilter[] inputFilterArr);
+    public abstract InputFilter[] updateFilters(InputFilter[] filters);
 }

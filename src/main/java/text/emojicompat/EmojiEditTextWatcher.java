@@ -29,24 +29,24 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         EditText editText = this.editText;
-        // Only insertions or replacements at least as long as the removed text (i2 <= i3) in a
-        // Spannable are processed.
-        if (!editText.isInEditMode() && this.enabled && (this.forceEnabled || k_2.k != null) && i2 <= i3 && (charSequence instanceof Spannable)) {
+        // Only insertions or replacements at least as long as the removed text (before <= count)
+        // in a Spannable are processed.
+        if (!editText.isInEditMode() && this.enabled && (this.forceEnabled || k_2.k != null) && before <= count && (text instanceof Spannable)) {
 
-            int b = k_2.a().b();
-            if (b != 0) {
-                if (b == 1) {
-                    // Only the newly inserted range is processed. For example, i = 5 and i3 = 2
-                    // covers 5 to 7.
-                    k_2.a().f((Spannable) charSequence, i, (i + i3));
+            int loadState = k_2.a().b();
+            if (loadState != 0) {
+                if (loadState == 1) {
+                    // Only the newly inserted range is processed. For example, start = 5 and
+                    // count = 2 covers 5 to 7.
+                    k_2.a().f((Spannable) text, start, (start + count));
                     return;
-                } else if (b != 3) {
+                } else if (loadState != 3) {
                     return;
                 }
             }

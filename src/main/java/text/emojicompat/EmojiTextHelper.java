@@ -25,19 +25,19 @@ public final class EmojiTextHelper extends EmojiTextViewHelperBase {
     }
 
     @Override
-    public final void refreshTransformationMethod(boolean z) {
+    public final void refreshTransformationMethod(boolean reapply) {
         if (k_2.k != null) {
-            this.transformer.refreshTransformationMethod(z);
+            this.transformer.refreshTransformationMethod(reapply);
         }
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         if (k_2.k == null) {
             // Only the flag is recorded here. Later calls made after k_2.k is set will apply it.
-            this.transformer.enabled = z;
+            this.transformer.enabled = enabled;
         } else {
-            this.transformer.setEnabled(z);
+            this.transformer.setEnabled(enabled);
         }
     }
 
@@ -50,10 +50,10 @@ public final class EmojiTextHelper extends EmojiTextViewHelperBase {
     }
 
     @Override
-    public final InputFilter[] updateFilters(InputFilter[] inputFilterArr) {
+    public final InputFilter[] updateFilters(InputFilter[] filters) {
         if (k_2.k == null) {
-            return inputFilterArr;
+            return filters;
         }
-        return this.transformer.updateFilters(inputFilterArr);
+        return this.transformer.updateFilters(filters);
     }
 }

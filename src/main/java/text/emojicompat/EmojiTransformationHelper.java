@@ -28,17 +28,17 @@ public final class EmojiTransformationHelper extends EmojiTextViewHelperBase {
     }
 
     @Override
-    public final void refreshTransformationMethod(boolean z) {
-        // Nothing is reapplied when z is false.
-        if (z) {
+    public final void refreshTransformationMethod(boolean reapply) {
+        // Nothing is reapplied when reapply is false.
+        if (reapply) {
             TextView textView = this.textView;
             textView.setTransformationMethod(this.wrapTransformationMethod(textView.getTransformationMethod()));
         }
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         TextView textView = this.textView;
         // Reapplies the transformation method and the filters so the view reflects the new flag
         // immediately.
@@ -61,42 +61,42 @@ public final class EmojiTransformationHelper extends EmojiTextViewHelperBase {
     }
 
     @Override
-    public final InputFilter[] updateFilters(InputFilter[] inputFilterArr) {
+    public final InputFilter[] updateFilters(InputFilter[] filters) {
         // When disabled, every EmojiInputFilter instance is removed, not only this.filter. For
         // example, [A, E, B] becomes [A, B]. The same array is returned when there are none.
         if (!this.enabled) {
-            SparseArray array = new SparseArray(1);
-            for (int i = 0; i < inputFilterArr.length; i++) {
-                InputFilter inputFilter = inputFilterArr[i];
+            SparseArray emojiFilters = new SparseArray(1);
+            for (int i = 0; i < filters.length; i++) {
+                InputFilter inputFilter = filters[i];
                 if ((inputFilter instanceof EmojiInputFilter)) {
-                    array.put(i, inputFilter);
+                    emojiFilters.put(i, inputFilter);
                 }
             }
-            if (array.size() != 0) {
-                int length = inputFilterArr.length;
-                InputFilter[] inputFilterArr2 = new InputFilter[(inputFilterArr.length - array.size())];
-                int i2 = 0;
-                for (int i3 = 0; i3 < length; i3++) {
-                    if (array.indexOfKey(i3) < 0) {
-                        inputFilterArr2[i2] = inputFilterArr[i3];
-                        i2++;
+            if (emojiFilters.size() != 0) {
+                int length = filters.length;
+                InputFilter[] remaining = new InputFilter[(filters.length - emojiFilters.size())];
+                int count = 0;
+                for (int i = 0; i < length; i++) {
+                    if (emojiFilters.indexOfKey(i) < 0) {
+                        remaining[count] = filters[i];
+                        count++;
                     }
                 }
-                return inputFilterArr2;
+                return remaining;
             }
-            return inputFilterArr;
+            return filters;
         }
-        int length2 = inputFilterArr.length;
-        for (int i = 0; i < length2; i++) {
+        int length = filters.length;
+        for (int i = 0; i < length; i++) {
             // The identity check keeps this.filter from being appended twice.
-            if (inputFilterArr[i] == this.filter) {
-                return inputFilterArr;
+            if (filters[i] == this.filter) {
+                return filters;
             }
         }
-        InputFilter[] inputFilterArr3 = new InputFilter[(inputFilterArr.length + 1)];
-        System.arraycopy(inputFilterArr, 0, inputFilterArr3, 0, length2);
+        InputFilter[] withFilter = new InputFilter[(filters.length + 1)];
+        System.arraycopy(filters, 0, withFilter, 0, length);
         // For example, [A] becomes [A, filter].
-        inputFilterArr3[length2] = this.filter;
-        return inputFilterArr3;
+        withFilter[length] = this.filter;
+        return withFilter;
     }
 }
