@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.k_2;
 
-import java.nio.ByteBuffer;
-
 import inputs.InputConnectionHelper;
 import metadata.EmojiMetadataList;
 
@@ -35,15 +33,15 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 if (editorInfo.extras == null) {
                     editorInfo.extras = new Bundle();
                 }
-                androidx.emoji2.text.f typeface = emojiCompat.e;
-                typeface.getClass();
+                androidx.emoji2.text.f emojiCompatHelper = emojiCompat.e;
+                emojiCompatHelper.getClass();
                 // the metadata version is stored in field slot 4 of the metadata table, 0 when absent
-                FlatBufferTable metadataList = (EmojiMetadataList) typeface.c.m;
+                FlatBufferTable metadataList = (EmojiMetadataList) emojiCompatHelper.c.m;
                 int versionOffset = metadataList.fieldOffset(4);
                 editorInfo.extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                        versionOffset != 0 ? ((ByteBuffer) metadataList.buffer).getInt(versionOffset + metadataList.position) : 0);
+                        versionOffset != 0 ? metadataList.buffer.getInt(versionOffset + metadataList.position) : 0);
                 Bundle extras = editorInfo.extras;
-                typeface.a.getClass();
+                emojiCompatHelper.a.getClass();
                 // The replace-all flag is always published as false.
                 extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
             }

@@ -37,16 +37,15 @@ public final class EmojiKeyListener implements KeyListener {
     public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent event) {
         BillingPurchaseStore helper2 = this.helper;
         helper2.getClass();
-        // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
-        boolean emojiPressed = (keyCode == 67 ? WorkToken.handleDeleteKey(editable, event, false) : keyCode == 112 ? WorkToken.handleDeleteKey(editable, event, true) : false);
+        boolean handled = (keyCode == KeyEvent.KEYCODE_DEL ? WorkToken.handleDeleteKey(editable, event, false) : keyCode == KeyEvent.KEYCODE_FORWARD_DEL ? WorkToken.handleDeleteKey(editable, event, true) : false);
         // A handled delete adjusts the meta state and returns without reaching the wrapped
         // listener.
-        if (emojiPressed) {
+        if (handled) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
             return true;
         }
-        // emojiPressed is always false here, so the wrapped listener alone decides the result.
-        return emojiPressed | this.keyListener.onKeyDown(view, editable, keyCode, event);
+        // handled is always false here, so the wrapped listener alone decides the result.
+        return handled | this.keyListener.onKeyDown(view, editable, keyCode, event);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class EmojiKeyListener implements KeyListener {
     }
 
     @Override
-    public final boolean onKeyUp(View view, Editable editable, int states, KeyEvent keyEvent) {
-        return this.keyListener.onKeyUp(view, editable, states, keyEvent);
+    public final boolean onKeyUp(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
+        return this.keyListener.onKeyUp(view, editable, keyCode, keyEvent);
     }
 }
