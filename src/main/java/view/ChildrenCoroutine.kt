@@ -10,13 +10,13 @@ import sequences.SequenceIterator
 /**
  * Sequence body: each run yields this view before any of its descendants.
  */
-class ChildrenCoroutine(private val starv: View) : () -> Sequence<View> {
+class ChildrenCoroutine(private val view: View) : () -> Sequence<View> {
 
     // Yields the view itself, then the views below it when it is a ViewGroup
     override fun invoke(): Sequence<View> = sequence {
-        yield(starv)
-        if (starv is ViewGroup) {
-            yieldAll(SequenceIterator(ChildrenProvider(1, starv)))
+        yield(view)
+        if (view is ViewGroup) {
+            yieldAll(SequenceIterator(ChildrenProvider(1, view)))
         }
     }
 }

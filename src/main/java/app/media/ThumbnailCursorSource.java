@@ -35,13 +35,13 @@ public final class ThumbnailCursorSource implements ThumbnailSource {
          // kind = 1 matches MediaStore's MINI_KIND thumbnails only.
          selection = "kind = 1 AND image_id = ?";
          // The returned cursor may be null; the caller owns it and must close it.
-         return this.resolver.query(thumbUri, projection, selection, args, (String)null);
+         return this.resolver.query(thumbUri, projection, selection, args, null);
       default:
          args = new String[]{uri.getLastPathSegment()};
          thumbUri = MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI;
          projection = VIDEO_PROJECTION;
          selection = "kind = 1 AND video_id = ?";
-         return this.resolver.query(thumbUri, projection, selection, args, (String)null);
+         return this.resolver.query(thumbUri, projection, selection, args, null);
       }
    }
 }

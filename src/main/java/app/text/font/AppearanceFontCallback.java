@@ -35,8 +35,6 @@ public final class AppearanceFontCallback extends FontRetrievalCallback {
       // false.
       appearance.n = Typeface.create(typeface, appearance.c);
       appearance.m = true;
-      Typeface font = appearance.n;
-      TextAppearanceFontCallback callback = this.callback;
-      callback.b(font, false);
+      this.callback.b(appearance.n, false);
    }
 }

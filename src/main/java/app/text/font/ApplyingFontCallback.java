@@ -40,9 +40,7 @@ public final class ApplyingFontCallback extends TextAppearanceFontCallback {
 
    @Override
    public final void b(@NonNull final Typeface typeface, final boolean synchronous) {
-      TextPaint paint = this.paint;
-      this.appearance.g(this.context, paint, typeface);
-      TextAppearanceFontCallback callback = this.callback;
-      callback.b(typeface, synchronous);
+      this.appearance.g(this.context, this.paint, typeface);
+      this.callback.b(typeface, synchronous);
    }
 }
