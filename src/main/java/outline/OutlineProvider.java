@@ -42,7 +42,7 @@ public final class OutlineProvider extends ViewOutlineProvider {
                 if (shape.e.isEmpty()) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     outline.setPath(shape.e);
                 } else if (shape.e.isConvex()) {
                     outline.setConvexPath(shape.e);

@@ -61,14 +61,14 @@ public final class DynamicColorsActivityCallbacks implements Application.Activit
    public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
       int sdk = Build.VERSION.SDK_INT;
       // Below API 31 the overlay is never applied.
-      if (sdk < 31) {
+      if (sdk < Build.VERSION_CODES.S) {
          return;
       }
       // API 33 and up always qualifies; 31 and 32 must pass the checks below.
-      if (sdk < 33) {
+      if (sdk < Build.VERSION_CODES.TIRAMISU) {
          // On API 32 a preview build of Tiramisu or later counts as supported
          boolean tiramisuPreview = false;
-         if (sdk >= 32) {
+         if (sdk >= Build.VERSION_CODES.S_V2) {
             String codename = Build.VERSION.CODENAME;
             // Release builds report REL, which must not count as a preview.
             if (!"REL".equals(codename)) {
