@@ -6,5 +6,5 @@ import android.view.View;
  * An action performed on a view; true when it was performed.
  */
 public interface ViewCommand {
-    boolean d(View view);
+    boolean perform(View view);
 }

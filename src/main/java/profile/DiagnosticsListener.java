@@ -7,8 +7,8 @@ import java.io.Serializable;
  */
 public interface DiagnosticsListener {
     // Result code with optional data.
-    void e(int code, Serializable data);
+    void onResultReceived(int code, Serializable data);
 
     // Diagnostic: the profile is compressed.
-    void q();
+    void onDiagnosticReceived();
 }

@@ -7,14 +7,14 @@ import java.io.IOException;
  */
 public interface ByteReader {
     // Skips up to count bytes; returns how many were skipped.
-    long f(long count) throws IOException;
+    long skip(long count) throws IOException;
 
     // One unsigned byte.
-    short k() throws IOException;
+    short getUInt8() throws IOException;
 
     // Two bytes, big-endian.
-    int o() throws IOException;
+    int getUInt16() throws IOException;
 
     // Reads up to length bytes into bytes; returns how many were read.
-    int r(int length, byte[] bytes) throws IOException;
+    int read(int length, byte[] bytes) throws IOException;
 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Receives a view's window insets and returns the insets left for its children.
  */
 public interface InsetsListener {
-    WindowInsetsWrapper m(View view, WindowInsetsWrapper insets);
+    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
 }

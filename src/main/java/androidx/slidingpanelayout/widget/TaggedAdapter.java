@@ -270,7 +270,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final boolean d(View view) {
+  public final boolean perform(View view) {
     DrawerLayout drawerLayout = (DrawerLayout) this.target;
     drawerLayout.getClass();
     // Both guards must pass before b is called. The return value reports whether it was called.
@@ -285,7 +285,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void e(int resultCode, Serializable serializable) {
+  public final void onResultReceived(int resultCode, Serializable serializable) {
     String message;
     if (resultCode == 1) {
       message = "RESULT_INSTALL_SUCCESS";
@@ -322,7 +322,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final long f(long count) throws IOException {
+  public final long skip(long count) throws IOException {
     if (count >= 0) {
       long remaining = count;
       while (remaining > 0) {
@@ -452,7 +452,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final short k() throws IOException {
+  public final short getUInt8() throws IOException {
     // read gives 0..255 or -1. End of stream is thrown, never returned, so callers cannot mistake
     // it for a byte value.
     int read = ((InputStream) this.target).read();
@@ -468,7 +468,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final WindowInsetsWrapper m(View view, WindowInsetsWrapper insets) {
+  public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
     switch (this.tag) {
       case 3:
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
@@ -519,10 +519,10 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final int o() throws IOException {
+  public final int getUInt16() throws IOException {
     // Two bytes read big-endian. Java evaluates the left call first, so bytes 0x12 then 0x34 give
     // 0x1234. End of stream on either byte throws instead of returning a partial value.
-    return k() << 8 | k();
+    return getUInt8() << 8 | getUInt8();
   }
 
   @Override
@@ -537,12 +537,12 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void q() {
+  public final void onDiagnosticReceived() {
     Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
   }
 
   @Override
-  public final int r(int length, byte[] bytes) throws IOException {
+  public final int read(int length, byte[] bytes) throws IOException {
     int totalLength = 0;
     int singleReadLength = 0;
     // A single read may return fewer bytes than asked, so keep reading until length bytes arrive
