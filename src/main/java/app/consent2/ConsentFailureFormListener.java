@@ -15,9 +15,9 @@ public final class ConsentFailureFormListener implements ConsentInformation.OnCo
     public final Activity activity;
     public final ConsentManager consent;
 
-    public ConsentFailureFormListener(AppConsentManager cm, FragmentActivity ac) {
-        consent = cm;
-        activity = ac;
+    public ConsentFailureFormListener(AppConsentManager consent, FragmentActivity activity) {
+        this.consent = consent;
+        this.activity = activity;
     }
 
     @Override

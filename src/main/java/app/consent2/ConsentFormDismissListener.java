@@ -10,21 +10,21 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
   public final ConsentFormLoadSuccessListener parent;
 
-  public ConsentFormDismissListener(ConsentFormLoadSuccessListener cfls) {
-    parent = cfls;
+  public ConsentFormDismissListener(ConsentFormLoadSuccessListener parent) {
+    this.parent = parent;
   }
 
   @Override
   public final void a() {
-      final ConsentFormLoadSuccessListener cm = parent;
+      final ConsentFormLoadSuccessListener loadListener = parent;
       // After dismissal the form is shown again while consent is needed and the activity is
       // active. Once consent is not needed, it is finished.
-      if (cm.consent.isConsentNeeded()) {
-          final Activity activity = cm.activity;
+      if (loadListener.consent.isConsentNeeded()) {
+          final Activity activity = loadListener.activity;
           if (ActivityCommon.isActive(activity))
-              ConsentManager.loadAndShowForm(cm.consent, activity);
+              ConsentManager.loadAndShowForm(loadListener.consent, activity);
       } else {
-          cm.consent.onConsentFinished();
+          loadListener.consent.onConsentFinished();
       }
   }
 }

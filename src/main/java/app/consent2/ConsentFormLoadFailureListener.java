@@ -12,9 +12,9 @@ public final class ConsentFormLoadFailureListener implements UserMessagingPlatfo
   public final Activity activity;
   public final ConsentManager consent;
 
-  public ConsentFormLoadFailureListener(ConsentManager cm, Activity ac) {
-    consent = cm;
-    activity = ac;
+  public ConsentFormLoadFailureListener(ConsentManager consent, Activity activity) {
+    this.consent = consent;
+    this.activity = activity;
    }
 
   @Override

@@ -10,19 +10,18 @@ public final class ConsentFormLoadSuccessListener implements UserMessagingPlatfo
   public final Activity activity;
   public final ConsentManager consent;
 
-  public ConsentFormLoadSuccessListener(ConsentManager cm, Activity ac) {
-    consent = cm;
-    activity = ac;
+  public ConsentFormLoadSuccessListener(ConsentManager consent, Activity activity) {
+    this.consent = consent;
+    this.activity = activity;
   }
 
   @Override
   public final void onConsentFormLoadSuccess(ConsentForm consentForm){
     // The dismiss listener keeps this listener so it can reach the consent manager and the
     // activity when the form closes.
-    ConsentFormDismissListener lis = new ConsentFormDismissListener(this);
-    Activity ac = activity;
-    consentForm.show(ac,
-        lis
+    ConsentFormDismissListener dismissListener = new ConsentFormDismissListener(this);
+    consentForm.show(activity,
+        dismissListener
     );
   }
 }

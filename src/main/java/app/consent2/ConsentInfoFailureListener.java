@@ -13,9 +13,9 @@ public final class ConsentInfoFailureListener implements com.google.android.ump.
   public final Activity activity;
   public final ConsentManager consent;
 
-  public ConsentInfoFailureListener(ConsentManager cm, Activity ac) {
-    consent = cm;
-    activity = ac;
+  public ConsentInfoFailureListener(ConsentManager consent, Activity activity) {
+    this.consent = consent;
+    this.activity = activity;
   }
 
   @Override

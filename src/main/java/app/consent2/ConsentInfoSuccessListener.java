@@ -9,9 +9,9 @@ public final class ConsentInfoSuccessListener implements com.google.android.ump.
   public final Activity activity;
   public final ConsentManager consent;
 
-  public ConsentInfoSuccessListener(ConsentManager cm, Activity ac) {
-    consent = cm;
-    activity = ac;
+  public ConsentInfoSuccessListener(ConsentManager consent, Activity activity) {
+    this.consent = consent;
+    this.activity = activity;
   }
 
   @Override

@@ -27,24 +27,24 @@ public abstract class ConsentManager extends ManagerBase
     // Requests and form loads that may still be retried before the flow is finished.
     public int retriesLeft = 3;
 
-    public ConsentManager(Context c)
+    public ConsentManager(Context context)
     {
-        consentInformation = zza.a(c).b();
+        consentInformation = zza.a(context).b();
     }
 
     /**
-     * Each call creates new load listeners carrying k and ac, so retries and the dismiss handler
-     * can reach both.
+     * Each call creates new load listeners carrying consent and activity, so retries and the
+     * dismiss handler can reach both.
      */
-    public static void loadAndShowForm(ConsentManager k, Activity ac)
+    public static void loadAndShowForm(ConsentManager consent, Activity activity)
     {
 
-        ConsentFormLoadSuccessListener cfls = new ConsentFormLoadSuccessListener(k, ac);
-        ConsentFormLoadFailureListener cff = new ConsentFormLoadFailureListener(k, ac);
+        ConsentFormLoadSuccessListener successListener = new ConsentFormLoadSuccessListener(consent, activity);
+        ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(consent, activity);
 
-        zza.a(ac)
+        zza.a(activity)
                     .c()
-                    .b(cfls, cff);
+                    .b(successListener, failureListener);
     }
 
     /**
@@ -53,11 +53,11 @@ public abstract class ConsentManager extends ManagerBase
      */
     public final boolean isConsentNeeded() 
     {
-        final zzj cf = consentInformation;
-        if (cf != null) {
+        final zzj information = consentInformation;
+        if (information != null) {
           int status;
           try {
-            status = cf.a();
+            status = information.a();
           } catch (Throwable t) {
             return true;
           }
@@ -67,7 +67,7 @@ public abstract class ConsentManager extends ManagerBase
         return true;
     }
 
-    public final void requestConsentInfo(Activity ac)
+    public final void requestConsentInfo(Activity activity)
     {
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
        
@@ -75,25 +75,25 @@ public abstract class ConsentManager extends ManagerBase
         BillingPurchaseStore instance = BillingPurchaseStore.getInstance();
         builder.b = instance.consentSettings;
         builder.a = false;
-        ConsentRequestParameters date = new ConsentRequestParameters(builder);
+        ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
 
-        ConsentInfoSuccessListener sl =
-          new ConsentInfoSuccessListener(this, ac);
+        ConsentInfoSuccessListener successListener =
+          new ConsentInfoSuccessListener(this, activity);
 
-        ConsentInfoFailureListener fl =
-          new ConsentInfoFailureListener(this, ac);
+        ConsentInfoFailureListener failureListener =
+          new ConsentInfoFailureListener(this, activity);
 
         // Results arrive in ConsentInfoSuccessListener or ConsentInfoFailureListener, both bound
-        // to this manager and ac.
+        // to this manager and activity.
         consentInformation.c(
-            ac,
-            date,
-            sl,
-            fl
+            activity,
+            parameters,
+            successListener,
+            failureListener
         );
     }
 
-    public final void openPrivacyPolicy(FragmentActivity a) {
+    public final void openPrivacyPolicy(FragmentActivity activity) {
         // Any failure, such as no app able to handle the URL, is swallowed and nothing opens.
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -102,8 +102,8 @@ public abstract class ConsentManager extends ManagerBase
             fragment.getPurchaseStore();
             BillingPurchaseStore object = BillingPurchaseStore.getInstance();
             intent.setData(Uri.parse(object.privacyPolicyUrl));
-            intent.setFlags(268435456);
-            a.startActivity(intent);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
         } catch (Throwable t) {
         }
     }

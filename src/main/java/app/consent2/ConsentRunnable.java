@@ -9,9 +9,9 @@ public final class ConsentRunnable implements Runnable {
   public final int selector;
   public final TaskRunnable parent;
 
-  public ConsentRunnable(TaskRunnable pc, int sel) {
-    selector = sel;
-    parent = pc;
+  public ConsentRunnable(TaskRunnable parent, int selector) {
+    this.selector = selector;
+    this.parent = parent;
   }
 
   @Override
@@ -20,12 +20,12 @@ public final class ConsentRunnable implements Runnable {
       case 0 -> {
         // Both branches cast the parent's payload, so the parent must have been built with a
         // ConsentInfoSuccessListener.
-        ConsentInfoSuccessListener x = (ConsentInfoSuccessListener)parent.payload;
-        ConsentManager.loadAndShowForm(x.consent, x.activity);
+        ConsentInfoSuccessListener listener = (ConsentInfoSuccessListener)parent.payload;
+        ConsentManager.loadAndShowForm(listener.consent, listener.activity);
       }
       default -> {
-        ConsentInfoSuccessListener x = (ConsentInfoSuccessListener)parent.payload;
-        x.consent.requestConsentInfo(x.activity);
+        ConsentInfoSuccessListener listener = (ConsentInfoSuccessListener)parent.payload;
+        listener.consent.requestConsentInfo(listener.activity);
       }
     }
   }

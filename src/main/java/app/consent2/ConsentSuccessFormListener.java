@@ -13,9 +13,9 @@ public final class ConsentSuccessFormListener implements ConsentInformation.OnCo
     public final Activity activity;
     public final ConsentManager consent;
 
-    public ConsentSuccessFormListener(AppConsentManager cm, FragmentActivity ac) {
-        consent = cm;
-        activity = ac;
+    public ConsentSuccessFormListener(AppConsentManager consent, FragmentActivity activity) {
+        this.consent = consent;
+        this.activity = activity;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ConsentSuccessFormListener implements ConsentInformation.OnCo
         final ConsentManager consent = this.consent;
         // Shows the form when b() is true and otherwise opens the privacy policy. The
         // FragmentActivity cast holds because the constructor only accepts one.
-        boolean a = consent.consentInformation.b();
+        boolean formAvailable = consent.consentInformation.b();
         final Activity activity = this.activity;
-        if (a) {
+        if (formAvailable) {
             ConsentManager.loadAndShowForm(consent, activity);
         } else {
             consent.openPrivacyPolicy((FragmentActivity) activity);

@@ -17,7 +17,6 @@ import es.renlarel.activity.ActivityCommon;
 import es.renlarel.ads.sdk.provider.json.JSONCustomAdParameters;
 import es.renlarel.ads.sdk.provider.json.JSONCustomAdServerResponse;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -38,9 +37,9 @@ public final class TaskRunnable implements Runnable {
   public final int selector;
   public final Object payload;
 
-  public TaskRunnable(int sel, Object x) {
-    selector = sel;
-    payload = x;
+  public TaskRunnable(int selector, Object payload) {
+    this.selector = selector;
+    this.payload = payload;
   }
 
   /**
@@ -51,9 +50,9 @@ public final class TaskRunnable implements Runnable {
   public q4.h readInvalidatedTableIds()
   {
 
-    w0.f obj =(w0.f)payload;
+    w0.f tracker =(w0.f)payload;
     q4.h ids = new q4.h();
-        Cursor cursor = obj.a.n(
+        Cursor cursor = tracker.a.n(
           new A0.f("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
           null);
 
@@ -73,11 +72,11 @@ public final class TaskRunnable implements Runnable {
       q4.h result = i4.a_2.b(ids);
       if (!result.m.isEmpty()) {
         if (( (w0.f)payload ).h_2 == null)
-          throw new IllegalStateException("Required value was null.".toString());
+          throw new IllegalStateException("Required value was null.");
 
         C0.j_2 statement = ((w0.f)payload).h_2;
         if (statement == null)
-          throw new IllegalArgumentException("Required value was null.".toString());
+          throw new IllegalArgumentException("Required value was null.");
 
         statement.e();
       }
@@ -94,10 +93,10 @@ public final class TaskRunnable implements Runnable {
       // Selector 4 calls C(1) on payload.m.m only when it is set. A RemoteException is logged and
       // not rethrown.
       case 4 -> {
-            zzbh ad = ((o_2)payload).m.m;
-            if (ad != null) {
+            zzbh adListener = ((o_2)payload).m.m;
+            if (adListener != null) {
                 try {
-                    ad.C(1);
+                    adListener.C(1);
                 } catch (RemoteException th) {
                     zzm.h("Could not notify onAdFailedToLoad event.", th);
                     return;
@@ -107,10 +106,10 @@ public final class TaskRunnable implements Runnable {
       
       // Any selector without its own case lands here and casts the payload to zzew.
       default -> {
-          final zzbh ad2 = ((zzew)payload).m;
-          if (ad2 != null) {
+          final zzbh adListener = ((zzew)payload).m;
+          if (adListener != null) {
               try {
-                  ad2.C(1);
+                  adListener.C(1);
               } catch (RemoteException th2) {
                   zzm.h("Could not notify onAdFailedToLoad event.", th2);
               }
@@ -122,26 +121,26 @@ public final class TaskRunnable implements Runnable {
       // and no retries are left, consent is finished. Any failure is dropped.
       case 0 ->
       {
-          ConsentInfoSuccessListener x = (ConsentInfoSuccessListener)payload;
-          boolean success;
+          ConsentInfoSuccessListener listener = (ConsentInfoSuccessListener)payload;
+          boolean consentNeeded;
           try {
             // A failure here ends the task without calling onConsentFinished.
-            success = x.consent.isConsentNeeded();
+            consentNeeded = listener.consent.isConsentNeeded();
           }catch(Throwable t){return;}
-          final ConsentManager cm = x.consent;
-          final Activity ac = x.activity;
+          final ConsentManager cm = listener.consent;
+          final Activity ac = listener.activity;
           try {
-            if((success || com.bumptech.glide.c_2.needsConsentRefresh(
+            if((consentNeeded || com.bumptech.glide.c_2.needsConsentRefresh(
               ((AppConsentManager) cm).host.config(),
               ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener(), ac
             )) && (cm.consentInformation.b() || cm.retriesLeft-- > 0))
             {
                 // ConsentRunnable 0 loads and shows the form, and 1 requests the consent info
                 // again.
-                Runnable fix = (cm.consentInformation.b())?new ConsentRunnable(this, 0):
-                                                             new ConsentRunnable(this, 1);
+                Runnable next = (cm.consentInformation.b())?new ConsentRunnable(this, 0):
+                                                              new ConsentRunnable(this, 1);
                 if(ActivityCommon.isActive(ac))
-                  ac.runOnUiThread(fix);
+                  ac.runOnUiThread(next);
             }
             else
               cm.onConsentFinished();
@@ -152,8 +151,8 @@ public final class TaskRunnable implements Runnable {
       // consent info again.
       case 1 ->
       {
-        final ConsentInfoFailureListener x = (ConsentInfoFailureListener)payload;
-        x.consent.requestConsentInfo(x.activity);
+        final ConsentInfoFailureListener listener = (ConsentInfoFailureListener)payload;
+        listener.consent.requestConsentInfo(listener.activity);
       }
 
       // Selector 2 ends in onAdReady, in onLoadFailed(1) on errors or when no temp file exists, or
@@ -161,55 +160,53 @@ public final class TaskRunnable implements Runnable {
       // reported and then also ends in onLoadFailed(3).
       case 2 -> 
       {
-        DebugAdProvider cacho = ((DebugAdProvider)payload);
-            final AdUnit dbg; 
+        DebugAdProvider provider = ((DebugAdProvider)payload);
+            final AdUnit adUnit; 
             try
             {
-              dbg = cacho.adUnit;
+              adUnit = provider.adUnit;
             }
             catch (Throwable th2) {
-                final Throwable th6 = th2;
-                cacho.errorListener.onError(th6);
-                cacho.onLoadFailed(1);
+                provider.errorListener.onError(th2);
+                provider.onLoadFailed(1);
                 return;
             }
-            final Context context = cacho.context;
-            String b;
+            final Context context = provider.context;
+            String adUnitId;
             try
             {
-                b = dbg.getId();
+                adUnitId = adUnit.getId();
 
-                JSONCustomAdParameters getCustomAdParameters = null;
-                String lowerCase = b;
+                JSONCustomAdParameters adParameters = null;
 
                 try {
-                  final JSONCustomAdServerResponse loadAdInventory = cacho.loadAdInventory(lowerCase);
-                  if (loadAdInventory != null) {
-                      getCustomAdParameters = DebugAdProvider.selectCustomAdParameters(loadAdInventory.getAds(), lowerCase, context.getApplicationContext());
+                  final JSONCustomAdServerResponse inventory = provider.loadAdInventory(adUnitId);
+                  if (inventory != null) {
+                      adParameters = DebugAdProvider.selectCustomAdParameters(inventory.getAds(), adUnitId, context.getApplicationContext());
                   }
                 }
                 catch (Throwable th3) {
-                    cacho.errorListener.onError(th3);
+                    provider.errorListener.onError(th3);
                 }
-                if (getCustomAdParameters != null) {
-                    WebAssetSource fileb = new WebAssetSource(null, getCustomAdParameters.getUrl(), cacho.adUnit.getId()
+                if (adParameters != null) {
+                    WebAssetSource asset = new WebAssetSource(null, adParameters.getUrl(), provider.adUnit.getId()
                             .equalsIgnoreCase("debug"), context.getApplicationContext());
-                    fileb.copyToTemp();
-                    if (fileb.hasTempFile()) {
-                        cacho.interstitial = new Pair<JSONCustomAdParameters, WebAssetSource>(getCustomAdParameters, fileb);
-                        cacho.onAdReady();
+                    asset.copyToTemp();
+                    if (asset.hasTempFile()) {
+                        provider.interstitial = new Pair<JSONCustomAdParameters, WebAssetSource>(adParameters, asset);
+                        provider.onAdReady();
                     }
                     else {
-                        cacho.onLoadFailed(1);
+                        provider.onLoadFailed(1);
                     }
                 }
                 else {
-                    cacho.onLoadFailed(3);
+                    provider.onLoadFailed(3);
                 }
             }
             catch (Throwable th4) {
-                cacho.errorListener.onError(th4);
-                cacho.onLoadFailed(1);
+                provider.errorListener.onError(th4);
+                provider.onLoadFailed(1);
                 return;
             }
         }
@@ -219,14 +216,14 @@ public final class TaskRunnable implements Runnable {
         // one run pass per set flag.
         case 3 -> 
         {
-          w0.f oh = ((w0.f)payload);
-          final Lock lock = oh.a.h_2.readLock();
+          w0.f tracker = ((w0.f)payload);
+          final Lock lock = tracker.a.h_2.readLock();
           A4.h.d(lock, "readWriteLock.readLock()");
           lock.lock();
           Set set;
           try {
-              if (oh.a() && oh.f.compareAndSet(true, false) && !oh.a.h().H().l()) {
-                  final C0.c_2 db = oh.a.h().H();
+              if (tracker.a() && tracker.f.compareAndSet(true, false) && !tracker.a.h().H().l()) {
+                  final C0.c_2 db = tracker.a.h().H();
                   db.e();
                   try {
                       set = readInvalidatedTableIds();
@@ -243,28 +240,25 @@ public final class TaskRunnable implements Runnable {
               }
           }
           catch (IllegalStateException ex) {
-              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", (Throwable)ex);
+              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
               // A closed database yields p_2.m instead of ids, so observers are still notified if
               // that set is not empty.
               set = p_2.m;
           }
           catch (SQLiteException ex2) {
-              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", (Throwable)ex2);
+              Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex2);
               set = p_2.m;
           }
           finally {
               lock.unlock();
           }
-          if (!((Collection)set).isEmpty()) {
-              oh
-              = ((w0.f)payload); 
-              // Observers are notified under oh.j's monitor, and the method returns once the
+          if (!set.isEmpty()) {
+              // Observers are notified under tracker.j's monitor, and the method returns once the
               // iterator is exhausted.
-              synchronized(oh.j)
+              synchronized(tracker.j)
               {
-                Iterator obj = oh.j.iterator();
+                Iterator entries = tracker.j.iterator();
                 while (true) {
-                  o.b_2 entries = (o.b_2) obj;
                   if (!entries.hasNext())
                     return;
                   ((w0.e_2)((Map.Entry)entries.next()).getValue()).a(set);
