@@ -142,7 +142,7 @@ public abstract class c_2 {
             // below.
             case 5:
                 // Este valor solo existe a partir de la API 30
-                if(Build.VERSION.SDK_INT >= 30)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                     return 6;
                 break;
         }
@@ -158,7 +158,7 @@ public abstract class c_2 {
      * the reflective lookup below takes over.
      */
     public static boolean isTraceEnabled() {
-        boolean returnFlag = false;
+        boolean enabled = false;
         try {
             if (isTagEnabledMethod == null) {
                 return Trace.isEnabled();
@@ -172,7 +172,7 @@ public abstract class c_2 {
                 traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
             }
-            returnFlag = ((Boolean) isTagEnabledMethod.invoke(null, traceTagApp));
+            enabled = ((Boolean) isTagEnabledMethod.invoke(null, traceTagApp));
         } catch (Exception e) {
             // A failure thrown inside isTagEnabled is rethrown unwrapped. Lookup or access
             // failures are only logged, and the result is false.
@@ -186,7 +186,7 @@ public abstract class c_2 {
                 throw new RuntimeException(cause);
             }
         }
-        return returnFlag;
+        return enabled;
     }
 
     public static boolean needsConsentRefresh(Configuration config, EventListener eventListener, Context context) {
@@ -229,8 +229,8 @@ public abstract class c_2 {
 
         // Position 755 must be set in the vendor consent string. The same position in the
         // legitimate-interest string only relaxes the per-index check below.
-        boolean hasIAB = isConsentSet(755, vc);
-        boolean hasLegitimate = isConsentSet(755, vlc);
+        boolean hasVendorConsent = isConsentSet(755, vc);
+        boolean hasVendorLegitimateInterest = isConsentSet(755, vlc);
 
         boolean hasPurposes = true;
         for (int i : new int[]{1}) {
@@ -239,7 +239,7 @@ public abstract class c_2 {
 
         // Indexes 2, 7, 9 and 10 may be satisfied by consent or by legitimate interest, while the
         // looped indexes require consent in pc.
-        return hasIAB && hasPurposes && areVendorsConsented(new int[]{2, 7, 9, 10}, pc, plc, hasIAB, hasLegitimate);
+        return hasVendorConsent && hasPurposes && hasConsentOrLegitimateInterest(new int[]{2, 7, 9, 10}, pc, plc, hasVendorConsent, hasVendorLegitimateInterest);
     }
 
     public static boolean hasExtendedConsent(SharedPreferences prefs) {
@@ -248,8 +248,8 @@ public abstract class c_2 {
         String vlc = prefs.getString("IABTCF_VendorLegitimateInterests", "");
         String plc = prefs.getString("IABTCF_PurposeLegitimateInterests", "");
 
-        boolean hasIAB = isConsentSet(755, vc);
-        boolean hasLegitimate = isConsentSet(755, vlc);
+        boolean hasVendorConsent = isConsentSet(755, vc);
+        boolean hasVendorLegitimateInterest = isConsentSet(755, vlc);
 
         boolean hasPurposes = true;
         // The extended level also requires positions 3 and 4, besides 1, to be consented directly.
@@ -257,7 +257,7 @@ public abstract class c_2 {
             hasPurposes = hasPurposes && isConsentSet(i, pc);
         }
 
-        return hasIAB && hasPurposes && areVendorsConsented(new int[]{2, 7, 9, 10}, pc, plc, hasIAB, hasLegitimate);
+        return hasVendorConsent && hasPurposes && hasConsentOrLegitimateInterest(new int[]{2, 7, 9, 10}, pc, plc, hasVendorConsent, hasVendorLegitimateInterest);
     }
 
     // Las posiciones empiezan en 1 dentro de la cadena de bits
@@ -268,13 +268,13 @@ public abstract class c_2 {
     }
 
     /**
-     * Each index passes if it is set in plc while hasLegitimate holds, or set in pc while hasIAB
-     * holds. An empty array passes.
+     * Each index passes if it is set in plc while hasVendorLegitimateInterest holds, or set in pc
+     * while hasVendorConsent holds. An empty array passes.
      */
-    public static boolean areVendorsConsented(int[] indexes, String pc, String plc, boolean hasIAB, boolean hasLegitimate) {
+    public static boolean hasConsentOrLegitimateInterest(int[] indexes, String pc, String plc, boolean hasVendorConsent, boolean hasVendorLegitimateInterest) {
         for (int i : indexes) {
-            if ((!isConsentSet(i, plc) || !hasLegitimate)
-                    && (!isConsentSet(i, pc) || !hasIAB)) {
+            if ((!isConsentSet(i, plc) || !hasVendorLegitimateInterest)
+                    && (!isConsentSet(i, pc) || !hasVendorConsent)) {
                 return false;
             }
         }
@@ -293,7 +293,7 @@ public abstract class c_2 {
     public static Method setWindowLayoutTypeMethod;
 
     public static void setOverlapAnchor(PopupWindow popup, boolean overlapAnchor) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             m_2.c(popup, overlapAnchor);
         } else {
             // The lookup runs once. The flag is set even when it fails, so a missing field is
@@ -318,7 +318,7 @@ public abstract class c_2 {
     }
 
     public static void setWindowLayoutType(PopupWindow popup, int layoutType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             m_2.d(popup, layoutType);
         } else {
             // This uses the same one-time lookup, and every lookup or invocation failure is
@@ -456,8 +456,8 @@ public abstract class c_2 {
                     // A count of zero or less leaves the set empty.
                     for (int index = 0; index < count; index++) {
                         Uri uri = Uri.parse(objectInputStream.readUTF());
-                        boolean flag = objectInputStream.readBoolean();
-                        triggers.add(new UriTrigger(uri, flag));
+                        boolean descendants = objectInputStream.readBoolean();
+                        triggers.add(new UriTrigger(uri, descendants));
                     }
                 } catch (Throwable e) {
                     // Recording the error lets the call in finally see the failure. Other
@@ -488,7 +488,7 @@ public abstract class c_2 {
             columnIndex = cursor.getColumnIndex("`" + name + "`");
             if (columnIndex < 0) {
                 // En versiones antiguas el nombre puede venir con el prefijo de la tabla
-                if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.length() != 0) {
                     String[] columnNames = cursor.getColumnNames();
                     String dotSuffix = ".".concat(name);
                     StringBuilder builder = new StringBuilder();
@@ -558,12 +558,12 @@ public abstract class c_2 {
 
     // Métodos de parsing de mensajes de consentimiento
 
-    // Calcula cuántos bits ocupa la sección que empieza en la posición i
-    public static int readRangeSection(BitReader bitReader, int i) {
-        int count = bitReader.d(i);
+    // Calcula cuántos bits ocupa la sección que empieza en la posición start
+    public static int readRangeSection(BitReader bitReader, int start) {
+        int count = bitReader.d(start);
         // offset starts past the W field and grows by first + second + extra for each of count
-        // entries. The result is the total span measured from i.
-        int offset = i + FieldDefs.W.f(bitReader);
+        // entries. The result is the total span measured from start.
+        int offset = start + FieldDefs.W.f(bitReader);
         for (int index = 0; index < count; index++) {
             int first = FieldDefs.X.f(bitReader);
             int second = FieldDefs.Y.f(bitReader);
@@ -575,10 +575,10 @@ public abstract class c_2 {
             }
             offset += first + second + extra;
         }
-        return offset - i;
+        return offset - start;
     }
 
-    public static AdSource createAdSource(String str, List<JSONAnuncio> list) {
+    public static AdSource createAdSource(String testUnitId, List<JSONAnuncio> list) {
         // A null or empty list gives null, and so does a single-element list whose element is
         // null.
         if (list == null || list.isEmpty()) {
@@ -587,12 +587,12 @@ public abstract class c_2 {
         if (list.size() == 1) {
             JSONAnuncio anuncio = list.get(0);
             if (anuncio != null) {
-                return new SingleAdSource(str, anuncio);
+                return new SingleAdSource(testUnitId, anuncio);
             }
             return null;
         }
         // Lists with two or more entries are passed whole, without filtering null elements.
-        return new MultiAdSource(str, list);
+        return new MultiAdSource(testUnitId, list);
     }
 
     // Funciones principales de licencias Open Source
@@ -600,18 +600,18 @@ public abstract class c_2 {
         // Each line must read "<long>:<int> <name>". For example, "120:45 Foo" gives 120, "Foo"
         // and 45. Malformed numbers throw NumberFormatException.
         String[] lines = metadata.split("\n");
-        ArrayList arrayList = new ArrayList(lines.length);
+        ArrayList licenses = new ArrayList(lines.length);
         for (String line : lines) {
-            int indexOf = line.indexOf(' ');
-            String[] parts = line.substring(0, indexOf).split(":");
-            if (indexOf <= 0 || parts.length != 2) {
+            int space = line.indexOf(' ');
+            String[] parts = line.substring(0, space).split(":");
+            if (space <= 0 || parts.length != 2) {
                 throw new IllegalStateException("Invalid license meta-data line:\n".concat(line));
             }
-            arrayList.add(new LicenciaOSS(Long.parseLong(parts[0]), line.substring(indexOf + 1), Integer.parseInt(parts[1])));
+            licenses.add(new LicenciaOSS(Long.parseLong(parts[0]), line.substring(space + 1), Integer.parseInt(parts[1])));
         }
         // The result follows LicenciaOSS natural ordering, not input order.
-        Collections.sort(arrayList);
-        return arrayList;
+        Collections.sort(licenses);
+        return licenses;
     }
 
     public static String readStreamText(InputStream inputStream, long offset, int length) {

@@ -3,11 +3,11 @@ package com.bumptech.glide;
 import com.bumptech.glide.manager.ConnectivityMonitor;
 import com.bumptech.glide.manager.RequestTracker;
 
-public final class d_2 implements ConnectivityMonitor.ConnectivityListener {
+public final class RequestManagerConnectivityListener implements ConnectivityMonitor.ConnectivityListener {
   public final RequestManager requestManager;
   public final RequestTracker requestTracker;
 
-  public d_2(RequestManager requestManager, RequestTracker requestTracker) {
+  public RequestManagerConnectivityListener(RequestManager requestManager, RequestTracker requestTracker) {
     this.requestManager = requestManager;
     this.requestTracker = requestTracker;
   }
