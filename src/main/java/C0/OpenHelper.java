@@ -5,5 +5,5 @@ package C0;
  */
 public interface OpenHelper {
     // The writable database.
-    c_2 H();
+    SupportSQLiteDatabase getWritableDatabase();
 }

@@ -5,30 +5,30 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import A0.f;
+import A0.SimpleSQLiteQuery;
 import C0.OpenHelper;
 
 /**
  * The database the invalidation tracker reads: its open helper and the lock that guards closing.
  */
 public class RoomDatabase {
-    public final ReentrantReadWriteLock h_2 = new ReentrantReadWriteLock();
+    public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     public final OpenHelper helper;
 
     public RoomDatabase(OpenHelper helper) {
         this.helper = helper;
     }
 
-    public OpenHelper h() {
+    public OpenHelper getOpenHelper() {
         return helper;
     }
 
     public boolean isOpen() {
-        return helper.H().isOpen();
+        return helper.getWritableDatabase().isOpen();
     }
 
     // Runs the query on the writable database; the caller closes the cursor.
-    public Cursor n(f query, CancellationSignal signal) {
-        return helper.H().query(query.sql, signal);
+    public Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
+        return helper.getWritableDatabase().query(query.sql, signal);
     }
 }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adconfig.AdUnit;
 import app.ads.DebugAdProvider;
 import appconsent.AppConsentManager;
@@ -44,16 +46,16 @@ public final class TaskRunnable implements Runnable {
 
   /**
    * Collects column 0 of every room_table_modification_log row with invalidated = 1. The cursor is
-   * closed on both the normal and the failing path. When any ids were found, e() is called on h_2,
-   * and a null h_2 throws IllegalStateException.
+   * closed on both the normal and the failing path. When any ids were found, executeUpdateDelete()
+   * is called on cleanupStatement, and a null cleanupStatement throws IllegalStateException.
    */
   public q4.h readInvalidatedTableIds()
   {
 
-    w0.f tracker =(w0.f)payload;
+    w0.InvalidationTracker tracker =(w0.InvalidationTracker)payload;
     q4.h ids = new q4.h();
-        Cursor cursor = tracker.a.n(
-          new A0.f("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
+        Cursor cursor = tracker.database.query(
+          new A0.SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
           null);
 
       try {
@@ -71,14 +73,14 @@ public final class TaskRunnable implements Runnable {
 
       q4.h result = i4.a_2.b(ids);
       if (!result.m.isEmpty()) {
-        if (( (w0.f)payload ).h_2 == null)
+        if (( (w0.InvalidationTracker)payload ).cleanupStatement == null)
           throw new IllegalStateException("Required value was null.");
 
-        C0.j_2 statement = ((w0.f)payload).h_2;
+        C0.SupportSQLiteStatement statement = ((w0.InvalidationTracker)payload).cleanupStatement;
         if (statement == null)
           throw new IllegalArgumentException("Required value was null.");
 
-        statement.e();
+        statement.executeUpdateDelete();
       }
 
       return result;
@@ -216,23 +218,23 @@ public final class TaskRunnable implements Runnable {
         // one run pass per set flag.
         case 3 -> 
         {
-          w0.f tracker = ((w0.f)payload);
-          final Lock lock = tracker.a.h_2.readLock();
-          A4.h.d(lock, "readWriteLock.readLock()");
+          w0.InvalidationTracker tracker = ((w0.InvalidationTracker)payload);
+          final Lock lock = tracker.database.readWriteLock.readLock();
+          Intrinsics.checkNotNullExpressionValue(lock, "readWriteLock.readLock()");
           lock.lock();
           Set set;
           try {
-              if (tracker.a() && tracker.f.compareAndSet(true, false) && !tracker.a.h().H().l()) {
-                  final C0.c_2 db = tracker.a.h().H();
-                  db.e();
+              if (tracker.isDatabaseOpen() && tracker.pendingRefresh.compareAndSet(true, false) && !tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
+                  final C0.SupportSQLiteDatabase db = tracker.database.getOpenHelper().getWritableDatabase();
+                  db.beginTransaction();
                   try {
                       set = readInvalidatedTableIds();
-                      // r() is reached only if reading the ids did not throw, and g() runs either
-                      // way.
-                      db.r();
+                      // setTransactionSuccessful() is reached only if reading the ids did not
+                      // throw, and endTransaction() runs either way.
+                      db.setTransactionSuccessful();
                   }
                   finally {
-                      db.g();
+                      db.endTransaction();
                   }
               }
               else {
@@ -253,15 +255,15 @@ public final class TaskRunnable implements Runnable {
               lock.unlock();
           }
           if (!set.isEmpty()) {
-              // Observers are notified under tracker.j's monitor, and the method returns once the
-              // iterator is exhausted.
-              synchronized(tracker.j)
+              // Observers are notified under tracker.observerEntries' monitor, and the method
+              // returns once the iterator is exhausted.
+              synchronized(tracker.observerEntries)
               {
-                Iterator entries = tracker.j.iterator();
+                Iterator entries = tracker.observerEntries.iterator();
                 while (true) {
                   if (!entries.hasNext())
                     return;
-                  ((w0.e_2)((Map.Entry)entries.next()).getValue()).a(set);
+                  ((w0.InvalidationObserver)((Map.Entry)entries.next()).getValue()).onInvalidated(set);
                 }
               }
           }

@@ -3,7 +3,7 @@ package C0;
 /**
  * A compiled statement.
  */
-public interface j_2 {
+public interface SupportSQLiteStatement {
     // Runs an UPDATE or DELETE and returns the number of rows changed.
-    int e();
+    int executeUpdateDelete();
 }

@@ -6,18 +6,18 @@ import android.os.CancellationSignal;
 /**
  * A writable database: transactions and queries.
  */
-public interface c_2 {
+public interface SupportSQLiteDatabase {
     // Begins a transaction.
-    void e();
+    void beginTransaction();
 
     // Marks the current transaction successful.
-    void r();
+    void setTransactionSuccessful();
 
     // Ends the current transaction.
-    void g();
+    void endTransaction();
 
     // True while a transaction is open.
-    boolean l();
+    boolean inTransaction();
 
     boolean isOpen();
 

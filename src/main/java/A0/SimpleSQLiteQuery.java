@@ -3,10 +3,10 @@ package A0;
 /**
  * A fixed SQL query without arguments.
  */
-public final class f {
+public final class SimpleSQLiteQuery {
     public final String sql;
 
-    public f(String sql) {
+    public SimpleSQLiteQuery(String sql) {
         this.sql = sql;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Observer of the invalidation tracker.
  */
-public abstract class e_2 {
+public abstract class InvalidationObserver {
     // Called with the ids of the tables that changed.
-    public abstract void a(Set<Integer> tableIds);
+    public abstract void onInvalidated(Set<Integer> tableIds);
 }
