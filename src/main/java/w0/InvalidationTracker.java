@@ -19,7 +19,7 @@ public class InvalidationTracker {
     public SupportSQLiteStatement cleanupStatement;
     // Observers by key, held in insertion order; iterated under this object's monitor.
     public final Map<Object, InvalidationObserver> observers = new LinkedHashMap<>();
-    public final Iterable<Map.Entry<Object, InvalidationObserver>> observerEntries = () -> new o.b_2<>(observers.entrySet().iterator());
+    public final Iterable<Map.Entry<Object, InvalidationObserver>> observerEntries = () -> new o.EntryIterator<>(observers.entrySet().iterator());
 
     public InvalidationTracker(RoomDatabase database) {
         this.database = database;

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.internal.client.zzew;
  * Holds the ad client whose listener TaskRunnable 4 notifies.
  */
 public final class o_2 {
-    public final zzew m;
+    public final zzew client;
 
     public o_2(zzew client) {
-        this.m = client;
+        this.client = client;
     }
 }

@@ -28,7 +28,7 @@ import adconfig.AdUnit;
 import app.ads.DebugAdProvider;
 import appconsent.AppConsentManager;
 import app.assets.WebAssetSource;
-import p4.p_2;
+import p4.EmptySet;
 import z1.o_2;
 
 /**
@@ -49,11 +49,11 @@ public final class TaskRunnable implements Runnable {
    * closed on both the normal and the failing path. When any ids were found, executeUpdateDelete()
    * is called on cleanupStatement, and a null cleanupStatement throws IllegalStateException.
    */
-  public q4.h readInvalidatedTableIds()
+  public q4.SetBuilder readInvalidatedTableIds()
   {
 
     w0.InvalidationTracker tracker =(w0.InvalidationTracker)payload;
-    q4.h ids = new q4.h();
+    q4.SetBuilder ids = new q4.SetBuilder();
         Cursor cursor = tracker.database.query(
           new A0.SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
           null);
@@ -71,8 +71,8 @@ public final class TaskRunnable implements Runnable {
       }
       com.bumptech.glide.b_2.d(cursor, null);
 
-      q4.h result = i4.a_2.b(ids);
-      if (!result.m.isEmpty()) {
+      q4.SetBuilder result = i4.Sets.build(ids);
+      if (!result.elements.isEmpty()) {
         if (( (w0.InvalidationTracker)payload ).cleanupStatement == null)
           throw new IllegalStateException("Required value was null.");
 
@@ -92,10 +92,10 @@ public final class TaskRunnable implements Runnable {
     // out of run(), because the casts sit outside the try blocks.
     switch(selector) {
 
-      // Selector 4 calls C(1) on payload.m.m only when it is set. A RemoteException is logged and
+      // Selector 4 calls C(1) on payload.client.m only when it is set. A RemoteException is logged and
       // not rethrown.
       case 4 -> {
-            zzbh adListener = ((o_2)payload).m.m;
+            zzbh adListener = ((o_2)payload).client.m;
             if (adListener != null) {
                 try {
                     adListener.C(1);
@@ -243,13 +243,13 @@ public final class TaskRunnable implements Runnable {
           }
           catch (IllegalStateException ex) {
               Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex);
-              // A closed database yields p_2.m instead of ids, so observers are still notified if
-              // that set is not empty.
-              set = p_2.m;
+              // A closed database yields EmptySet.INSTANCE instead of ids, so observers are still
+              // notified if that set is not empty.
+              set = EmptySet.INSTANCE;
           }
           catch (SQLiteException ex2) {
               Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex2);
-              set = p_2.m;
+              set = EmptySet.INSTANCE;
           }
           finally {
               lock.unlock();

@@ -5,10 +5,10 @@ import java.util.Iterator;
 /**
  * Iterator over the entries of an observer map.
  */
-public class b_2<T> implements Iterator<T> {
+public class EntryIterator<T> implements Iterator<T> {
     public final Iterator<T> entries;
 
-    public b_2(Iterator<T> entries) {
+    public EntryIterator(Iterator<T> entries) {
         this.entries = entries;
     }
 

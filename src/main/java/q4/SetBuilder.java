@@ -7,21 +7,21 @@ import java.util.LinkedHashSet;
 /**
  * Set builder of table ids, in insertion order.
  */
-public final class h extends AbstractSet<Integer> {
-    public final LinkedHashSet<Integer> m = new LinkedHashSet<>();
+public final class SetBuilder extends AbstractSet<Integer> {
+    public final LinkedHashSet<Integer> elements = new LinkedHashSet<>();
 
     @Override
     public boolean add(Integer id) {
-        return m.add(id);
+        return elements.add(id);
     }
 
     @Override
     public Iterator<Integer> iterator() {
-        return m.iterator();
+        return elements.iterator();
     }
 
     @Override
     public int size() {
-        return m.size();
+        return elements.size();
     }
 }

@@ -1,10 +1,10 @@
 package i4;
 
-import q4.h;
+import q4.SetBuilder;
 
-public final class a_2 {
+public final class Sets {
     // Finishes the builder; the set itself is the result.
-    public static h b(h builder) {
+    public static SetBuilder build(SetBuilder builder) {
         return builder;
     }
 }
