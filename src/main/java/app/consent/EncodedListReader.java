@@ -7,8 +7,8 @@ import com.iabtcf.utils.FieldDefs;
  * Always reports a fixed size.
  */
 public final class EncodedListReader implements FieldSpec {
-   public final FieldDefs lengthField;
-   public final FieldDefs countField;
+   public final FieldDefs rangeEncodingField;
+   public final FieldDefs maxIdField;
 
    @Override
    public boolean isFixedSize() {
@@ -18,16 +18,16 @@ public final class EncodedListReader implements FieldSpec {
    @Override
    public Object apply(Object input) {
       BitReader reader = (BitReader) input;
-      int encodingFlag = this.lengthField.g(reader);
-      int size = this.countField.g(reader);
-      // The true branch reads one past encodingFlag, e.g. 40 reads from 41; the false branch reads
-      // at size.
-      return !reader.b(encodingFlag) ? reader.f(size) : com.bumptech.glide.c_2.readRangeSection(reader, encodingFlag + 1);
+      int rangeEncodingOffset = this.rangeEncodingField.g(reader);
+      int maxIdOffset = this.maxIdField.g(reader);
+      // The true branch reads one past rangeEncodingOffset, e.g. 40 reads from 41; the false branch
+      // reads at maxIdOffset.
+      return !reader.b(rangeEncodingOffset) ? reader.f(maxIdOffset) : com.bumptech.glide.c_2.readRangeSection(reader, rangeEncodingOffset + 1);
    }
 
-   public EncodedListReader(FieldDefs lengthField, FieldDefs countField) {
+   public EncodedListReader(FieldDefs rangeEncodingField, FieldDefs maxIdField) {
       super();
-      this.lengthField = lengthField;
-      this.countField = countField;
+      this.rangeEncodingField = rangeEncodingField;
+      this.maxIdField = maxIdField;
    }
 }

@@ -34,15 +34,15 @@ public final class OffsetFieldReader extends CachedFieldReader {
         if (this.variant != 0) {
             // Non-zero variants read the field before this one in the enum
             FieldDefs prevField = FieldDefs.values()[this.field.ordinal() - 1];
-            int prevValue = prevField.f(reader);
+            int prevLength = prevField.f(reader);
             // Sums both reads on the preceding field, e.g. 8 and 16 give 24.
-            return prevField.g(reader) + prevValue;
+            return prevField.g(reader) + prevLength;
         }
         
         // Variant 0 reads this field itself
-        int prevValue = this.field.f(reader);
-        int afterValue = this.field.g(reader);
+        int length = this.field.f(reader);
+        int offset = this.field.g(reader);
 
-        return prevValue + afterValue;
+        return length + offset;
     }
 }

@@ -4,7 +4,7 @@ import com.iabtcf.utils.BitReader;
 import com.iabtcf.utils.FieldDefs;
 
 public final class RangeListReader implements FieldSpec {
-   public final FieldDefs lengthField;
+   public final FieldDefs countField;
 
    @Override
    public boolean isFixedSize() {
@@ -14,10 +14,10 @@ public final class RangeListReader implements FieldSpec {
    @Override
    public Object apply(Object input) {
       BitReader reader = (BitReader) input;
-      int encodingFlag = this.lengthField.g(reader);
-      // The entry count is read at the offset from lengthField.
-      int entryCount = reader.d(encodingFlag);
-      int readPosition = encodingFlag + FieldDefs.CORE_NUM_PUB_RESTRICTION.f(reader);
+      int start = this.countField.g(reader);
+      // The entry count is read at the offset from countField.
+      int entryCount = reader.d(start);
+      int readPosition = start + FieldDefs.CORE_NUM_PUB_RESTRICTION.f(reader);
 
       for(int i = 0; i < entryCount; ++i) {
          int startOffset = FieldDefs.a0.f(reader);
@@ -29,11 +29,11 @@ public final class RangeListReader implements FieldSpec {
 
       // Length consumed from the start, e.g. start 10, end 58 gives 48; with zero entries only the
       // CORE_NUM_PUB_RESTRICTION value remains.
-      return readPosition - encodingFlag;
+      return readPosition - start;
    }
 
-   public RangeListReader(FieldDefs lengthField) {
+   public RangeListReader(FieldDefs countField) {
       super();
-      this.lengthField = lengthField;
+      this.countField = countField;
    }
 }

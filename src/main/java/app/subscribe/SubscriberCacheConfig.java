@@ -27,12 +27,12 @@ public final class SubscriberCacheConfig {
 
   /** Builds a weak-keyed cache of the flattened supertypes of a class. */
   static {
-    CacheBuilder cache =
+    CacheBuilder supertypeCacheBuilder =
             CacheBuilder.b();
-    ReferenceStrength keyStrength = cache.e;
+    ReferenceStrength keyStrength = supertypeCacheBuilder.e;
     Preconditions.l(keyStrength == null, "Key strength was already set to %s", keyStrength);
-    cache.e = ReferenceStrength.WEAK;
-    supertypeCache = cache.a(new SubscriberTypeLoader());
+    supertypeCacheBuilder.e = ReferenceStrength.WEAK;
+    supertypeCache = supertypeCacheBuilder.a(new SubscriberTypeLoader());
   }
 
 }
