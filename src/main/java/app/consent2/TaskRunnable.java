@@ -73,10 +73,10 @@ public final class TaskRunnable implements Runnable {
 
       q4.SetBuilder result = i4.Sets.build(ids);
       if (!result.elements.isEmpty()) {
-        if (( (w0.InvalidationTracker)payload ).cleanupStatement == null)
+        if (tracker.cleanupStatement == null)
           throw new IllegalStateException("Required value was null.");
 
-        C0.SupportSQLiteStatement statement = ((w0.InvalidationTracker)payload).cleanupStatement;
+        C0.SupportSQLiteStatement statement = tracker.cleanupStatement;
         if (statement == null)
           throw new IllegalArgumentException("Required value was null.");
 

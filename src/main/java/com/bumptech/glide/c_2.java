@@ -530,15 +530,15 @@ public abstract class c_2 {
         try {
             String[] allColumns = cursor.getColumnNames();
             StringBuilder joined = new StringBuilder();
-            joined.append((CharSequence) "");
+            joined.append("");
             int count = 0;
             for (String columnName : allColumns) {
                 if (++count > 1) {
-                    joined.append((CharSequence) ", ");
+                    joined.append(", ");
                 }
                 TextJoin.appendElement(joined, columnName, null);
             }
-            joined.append((CharSequence) "");
+            joined.append("");
             availableColumns = joined.toString();
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
