@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: only its type (d_2 locks on it).
+// Stand-in for Glide's RequestManager: only its type (RequestManagerConnectivityListener locks on it).
 package com.bumptech.glide;
 
 public class RequestManager {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ConnectivityMonitor: only the listener d_2 implements.
+// Stand-in for Glide's ConnectivityMonitor: only the listener RequestManagerConnectivityListener implements.
 package com.bumptech.glide.manager;
 
 public interface ConnectivityMonitor {

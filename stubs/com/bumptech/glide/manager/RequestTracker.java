@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestTracker: only b() (restart requests), which d_2 calls.
+// Stand-in for Glide's RequestTracker: only b() (restart requests), which RequestManagerConnectivityListener calls.
 package com.bumptech.glide.manager;
 
 public class RequestTracker {
