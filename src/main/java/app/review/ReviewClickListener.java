@@ -29,9 +29,9 @@ public final  class ReviewClickListener implements View.OnClickListener {
     public final PrefsStoreBase preferences;
     public final Dialog dialog;
 
-    public ReviewClickListener(ReviewPromptTask ReviewPromptTask, PrefsStore preferences, Dialog dialog, int phase) {
+    public ReviewClickListener(ReviewPromptTask prompt, PrefsStore preferences, Dialog dialog, int phase) {
         this.phase = phase;
-        this.prompt = ReviewPromptTask;
+        this.prompt = prompt;
         this.preferences = preferences;
         this.dialog = dialog;
     }
@@ -42,8 +42,7 @@ public final  class ReviewClickListener implements View.OnClickListener {
             case 0 : {
                 // State 2 moves later prompts onto the time-only rule in ReviewPromptTask.
                 PrefsStore.open(((PrefsStore)preferences).name).putInt( "State",2);
-                Dialog dialog = this.dialog;
-                dialog.dismiss();
+                this.dialog.dismiss();
 
                 break;
             }
@@ -54,57 +53,56 @@ public final  class ReviewClickListener implements View.OnClickListener {
 
                 Activity activity = prompt.activity;
                 ReviewConfig reviewConfig = prompt.reviewConfig;
-                Activity activity2 = prompt.activity;
 
                 // 1 when Google Play services are available or the Huawei store is not installed
-                int i=0;
+                int playStore=0;
                 try {
-                    // Any exception from this check leaves i at 0.
+                    // Any exception from this check leaves playStore at 0.
                     if (GoogleApiAvailability.d.c(activity, GoogleApiAvailabilityLight.a) == 0) {
-                        i=1;
+                        playStore=1;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
-                // The package probe runs only when the first check left i at 0.
-                if (i==0) {
+                // The package probe runs only when the first check left playStore at 0.
+                if (playStore==0) {
                     try {
-                        // A missing package throws NameNotFoundException and sets i to 1. An
-                        // installed package keeps i at 0, so the appmarket intent below is used.
-                        activity2.getPackageManager().getPackageInfo("com.huawei.appmarket", 0);
+                        // A missing package throws NameNotFoundException and sets playStore to 1.
+                        // An installed package keeps playStore at 0, so the appmarket intent below
+                        // is used.
+                        activity.getPackageManager().getPackageInfo("com.huawei.appmarket", 0);
                     } catch (PackageManager.NameNotFoundException e) {
-                        i=1;
+                        playStore=1;
                     }
                 }
 
-                if(i==1)
-                    ReviewFallback.openStorePage(reviewConfig,activity2);
+                if(playStore==1)
+                    ReviewFallback.openStorePage(reviewConfig,activity);
                 else {
                     try {
-                        Activity activity22 = activity2;
                         // Only a resolver from that exact package is launched, never another
                         // handler of the scheme.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("appmarket://details?id=" +
-                                activity2.getPackageName()));
+                                activity.getPackageName()));
                         boolean resolved=false;
-                        for (ResolveInfo next : activity22.getPackageManager().queryIntentActivities(intent, 0)) {
-                            if (next.activityInfo.applicationInfo.packageName.equals("com.huawei.appmarket")) {
+                        for (ResolveInfo resolveInfo : activity.getPackageManager().queryIntentActivities(intent, 0)) {
+                            if (resolveInfo.activityInfo.applicationInfo.packageName.equals("com.huawei.appmarket")) {
 
-                                ActivityInfo activityInfo = next.activityInfo;
+                                ActivityInfo activityInfo = resolveInfo.activityInfo;
                                 ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
                                 // Starts the store in its own task, clearing any activities above
                                 // it.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 intent.setComponent(componentName);
-                                activity22.startActivity(intent);
+                                activity.startActivity(intent);
                                 resolved = true;
                                 break;
                             }
                         }
                         if (!resolved) {
-                            String str = (String) null;
-                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C" + str ));
-                                intent2.addFlags(268435456);
-                                activity2.startActivity(intent2);
+                            String appId = null;
+                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C" + appId ));
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                activity.startActivity(intent2);
                         }
                     } catch (Exception e) {
                     }

@@ -17,8 +17,10 @@ import prefs.PrefsStore;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -51,52 +53,50 @@ public final class ReviewPromptTask implements Runnable {
 
     @Override
     public final void run() {
-        long showed_time;
+        long count;
         Activity activity = this.activity;
 
         ReviewConfig reviewConfig = this.reviewConfig;
 
         switch (phase) {
             case 0: {
-                int state2;
+                int state;
                 try {
-                    long last_count_time =  PrefsStore.open("app_basic_review").getLong("app_rating_last_count", 0L);
+                    long lastCountTime =  PrefsStore.open("app_basic_review").getLong("app_rating_last_count", 0L);
                     long now= System.currentTimeMillis();
 
                     // A call within 60000 ms (one minute) of the last counted call returns early
                     // and is not counted.
-                    if (now- last_count_time <= 60000L) {
+                    if (now- lastCountTime <= 60000L) {
                         return;
                     }
                     // The count defaults to 0, so the first counted call stores 1.
-                    showed_time=PrefsStore.open("app_basic_review").getLong("app_rating_count", 0L) ;
-                    showed_time++;
+                    count=PrefsStore.open("app_basic_review").getLong("app_rating_count", 0L) ;
+                    count++;
                     PrefsStore.open("app_basic_review").putLong("app_rating_last_count",System.currentTimeMillis());
 
-                    PrefsStore.open("app_basic_review").putLong("app_rating_count",showed_time);
+                    PrefsStore.open("app_basic_review").putLong("app_rating_count",count);
                      // State defaults to 1. ReviewClickListener stores 2 from phase 0 and 0 from
                      // phase 1. State 0, or any value other than 1 and 2, stops prompting.
-                     state2 =PrefsStore.open("app_basic_review").getInt("State" , 1);
+                     state =PrefsStore.open("app_basic_review").getInt("State" , 1);
 
-                } catch (Throwable th) {
-                    Throwable th2 = th;
-                    ApplicationBase app = ApplicationBase.from(activity);
-                    app.onError(th2);
+                } catch (Throwable e) {
+                    ApplicationBase.from(activity).onError(e);
                     return;
                 }
 
-                switch (state2) {
+                switch (state) {
                     case 1: {
                         try {
                             // State 1 needs more than 15 counted calls and more than 900000 ms (15
                             // minutes) of recorded screen time.
-                            if(showed_time<=15){
+                            if(count<=15){
                                 return;
                             }
-                            long screen_time = PrefsStore.open("app_basic_review").getLong("app_rating_screen_time",  0L);
+                            long screenTime = PrefsStore.open("app_basic_review").getLong("app_rating_screen_time",  0L);
 
 
-                            if (screen_time<=900000L) {
+                            if (screenTime<=900000L) {
                                 return;
                             } else {
 
@@ -105,10 +105,8 @@ public final class ReviewPromptTask implements Runnable {
                                 break;
                             }
                         }
-                        catch (Throwable th5) {
-                            Throwable th6 = th5;
-                            ApplicationBase app6 = ApplicationBase.from(activity);
-                            app6.onError(th6);
+                        catch (Throwable e) {
+                            ApplicationBase.from(activity).onError(e);
                             return;
                         }
                     }
@@ -116,16 +114,14 @@ public final class ReviewPromptTask implements Runnable {
                     // shown. When Showed is still 0, this check always passes.
                     case 2: {
                         try {
-                            long showed_time2=PrefsStore.open("app_basic_review").getLong("Showed",0L);
-                            long currentTimeMillis = System.currentTimeMillis() - showed_time2;
-                            if (currentTimeMillis <= 9000000L) {
+                            long shownAt=PrefsStore.open("app_basic_review").getLong("Showed",0L);
+                            long sinceShown = System.currentTimeMillis() - shownAt;
+                            if (sinceShown <= 9000000L) {
                                 return ;
                             }
                             break;
-                        } catch (Throwable th7) {
-                            Throwable th8 = th7;
-                            ApplicationBase app7 = ApplicationBase.from(activity);
-                            app7.onError(th8);
+                        } catch (Throwable e) {
+                            ApplicationBase.from(activity).onError(e);
                             return;
                         }
                     }
@@ -134,40 +130,36 @@ public final class ReviewPromptTask implements Runnable {
                     }
                 }
                 try {
-                    Object obj = reviewConfig.extra;
-                    long showed_time2 =PrefsStore.open("app_basic_review").getLong("Showed", 0L);
+                    Object extra = reviewConfig.extra;
+                    long shownAt =PrefsStore.open("app_basic_review").getLong("Showed", 0L);
 
-                    long showed_diff=System.currentTimeMillis()- showed_time2;
+                    long sinceShown=System.currentTimeMillis()- shownAt;
                     // Both states also need more than 172800000 ms (48 hours) since the last show,
                     // so this 48-hour wait outweighs state 2's 2.5 hours. A dialog that was never
                     // shown (Showed 0) passes.
-                    if(showed_diff>172800000L)
+                    if(sinceShown>172800000L)
                         try {
                             // Nothing is posted once the activity is no longer active.
                             if (ActivityCommon.isActive(activity)) {
                                 // Phase 1 builds views, so it is posted to the UI thread.
-                                activity.runOnUiThread(new app.review.ReviewPromptTask(activity, reviewConfig));
+                                activity.runOnUiThread(new ReviewPromptTask(activity, reviewConfig));
                             }
-                        } catch (Throwable th3) {
-                            Throwable th4 = th3;
-                            ApplicationBase app3 = ApplicationBase.from(activity);
-                            app3.onError(th4);
+                        } catch (Throwable e) {
+                            ApplicationBase.from(activity).onError(e);
                         }
 
                     return;
-                } catch (Throwable th9) {
-                    Throwable th10 = th9;
-                    ApplicationBase app8 = ApplicationBase.from(activity);
-                    app8.onError(th10);
+                } catch (Throwable e) {
+                    ApplicationBase.from(activity).onError(e);
                     return;
                 }
             }
             default: {
                 try {
-                    PrefsStore storage2 = new PrefsStore("app_basic_review");
+                    PrefsStore store = new PrefsStore("app_basic_review");
                     // Showed is stamped before the dialog is built, so a failure further down
                     // still restarts the 48-hour wait.
-                    PrefsStore.open(storage2.name).putLong("Showed", System.currentTimeMillis());
+                    PrefsStore.open(store.name).putLong("Showed", System.currentTimeMillis());
                     Dialog dialog = new Dialog(new ContextThemeWrapper(activity, ReviewThemes.AppDialogUpdate));
                     dialog.setContentView(LayoutIds.app_dialog_rate_us);
                     dialog.setCancelable(true);
@@ -176,13 +168,12 @@ public final class ReviewPromptTask implements Runnable {
                     try {
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM, which gives a full-size
-                            // window anchored to the bottom.
-                            window.setLayout(-1, -1);
-                            window.setGravity(80);
+                            // A full-size window anchored to the bottom.
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                            window.setGravity(Gravity.BOTTOM);
                             window.setBackgroundDrawableResource(android.R.color.transparent);
                         }
-                    } catch (Throwable th11) {
+                    } catch (Throwable ignored) {
                     }
                     boolean destroyed = activity.isDestroyed();
                     boolean finishing = activity.isFinishing();
@@ -192,37 +183,34 @@ public final class ReviewPromptTask implements Runnable {
                         ((TextView) dialog.findViewById(ReviewIds.app_review_contenedor)).setText(activity.getResources().getString(StringRes.app_review_dialog_content).replace("%app", reviewConfig.appName));
                         ((RelativeLayout) dialog.findViewById(ReviewIds.estre_salir)).setOnClickListener(new DialogDismissListener(dialog, 3));
                         ((RelativeLayout) dialog.findViewById(ReviewIds.estre)).setOnClickListener(new DelayedAction(3));
-                        ImageView imageView = (ImageView) dialog.findViewById(ReviewIds.app_star_i);
-                        ImageView imageView2 = (ImageView) dialog.findViewById(ReviewIds.app_star_i1);
-                        ImageView imageView3 = (ImageView) dialog.findViewById(ReviewIds.app_star_i2);
-                        ImageView imageView4 = (ImageView) dialog.findViewById(ReviewIds.app_star_i3);
-                        ImageView imageView5 = (ImageView) dialog.findViewById(ReviewIds.app_star_i4);
+                        ImageView star = (ImageView) dialog.findViewById(ReviewIds.app_star_i);
+                        ImageView star1 = (ImageView) dialog.findViewById(ReviewIds.app_star_i1);
+                        ImageView star2 = (ImageView) dialog.findViewById(ReviewIds.app_star_i2);
+                        ImageView star3 = (ImageView) dialog.findViewById(ReviewIds.app_star_i3);
+                        ImageView star4 = (ImageView) dialog.findViewById(ReviewIds.app_star_i4);
                         // All five stars share one Animation instance, so they animate in step.
-                        Animation loadAnimation = AnimationUtils.loadAnimation(activity, AnimRes.star_animation);
-                        imageView.startAnimation(loadAnimation);
-                        imageView2.startAnimation(loadAnimation);
-                        imageView3.startAnimation(loadAnimation);
-                        imageView4.startAnimation(loadAnimation);
-                        imageView5.startAnimation(loadAnimation);
-                        RelativeLayout relativeLayout4 = (RelativeLayout) dialog.findViewById(ReviewIds.boton_next);
-                        TextView textView2 = (TextView) dialog.findViewById(ReviewIds.estrella_posponer);
-                        TextView textView3 = (TextView) dialog.findViewById(ReviewIds.ayuda_adicional);
-                        // 8 is View.GONE.
-                        dialog.findViewById(ReviewIds.app_review_container_help).setVisibility(8);
+                        Animation starAnimation = AnimationUtils.loadAnimation(activity, AnimRes.star_animation);
+                        star.startAnimation(starAnimation);
+                        star1.startAnimation(starAnimation);
+                        star2.startAnimation(starAnimation);
+                        star3.startAnimation(starAnimation);
+                        star4.startAnimation(starAnimation);
+                        RelativeLayout rateButton = (RelativeLayout) dialog.findViewById(ReviewIds.boton_next);
+                        TextView laterButton = (TextView) dialog.findViewById(ReviewIds.estrella_posponer);
+                        TextView helpButton = (TextView) dialog.findViewById(ReviewIds.ayuda_adicional);
+                        dialog.findViewById(ReviewIds.app_review_container_help).setVisibility(View.GONE);
                         // Listener phase 0 stores State 2. Phase 1 stores State 0 and opens a
                         // store page.
-                        textView3.setOnClickListener(new ReviewClickListener(this, storage2, dialog, 0));
-                        relativeLayout4.setOnClickListener(new ReviewClickListener(this, storage2, dialog, 1));
+                        helpButton.setOnClickListener(new ReviewClickListener(this, store, dialog, 0));
+                        rateButton.setOnClickListener(new ReviewClickListener(this, store, dialog, 1));
 
-                        textView2.setOnClickListener(new DismissListener( 4, storage2, dialog, false));
+                        laterButton.setOnClickListener(new DismissListener( 4, store, dialog, false));
 
                         return;
                     }
                     return;
-                } catch (Throwable th14) {
-                    Throwable th15 = th14;
-                    ApplicationBase app14 = ApplicationBase.from(activity);
-                    app14.onError(th15);
+                } catch (Throwable e) {
+                    ApplicationBase.from(activity).onError(e);
                     return;
                 }
             }
