@@ -158,7 +158,7 @@ public final class TaskDispatcher implements Runnable {
                     result = ((Callable<?>) this.first).call();
                 } catch (Exception unused) {
                 }
-                ((Handler) this.third).post(new w8(10, (ViewHolderCallback) (ViewSource) this.second, result));
+                ((Handler) this.third).post(new w8(10, (ViewSource) this.second, result));
                 return;
             case 1:
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.third;
@@ -166,15 +166,15 @@ public final class TaskDispatcher implements Runnable {
                 Intent intent = (Intent) this.first;
                 try {
                     // A missing extra reads as false, which disables that proxy component.
-                    boolean booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    Logger.get().debug(ConstraintProxyUpdateReceiver.a, "Updating proxies: (BatteryNotLowProxy (" + booleanExtra + "), BatteryChargingProxy (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy (" + booleanExtra4 + "), ");
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    boolean batteryNotLow = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    Logger.get().debug(ConstraintProxyUpdateReceiver.a, "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy (" + networkState + "), ");
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
+                    ProxyToggler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkState);
                     return;
                 } finally {
                     // finish() runs even when toggling throws, so the broadcast's pending result
@@ -188,13 +188,12 @@ public final class TaskDispatcher implements Runnable {
                 ((ValueAnimator) this.third).start();
                 return;
             case 3:
-                JSONNoticia jSONNoticia = (JSONNoticia) this.second;
+                JSONNoticia news = (JSONNoticia) this.second;
                 Activity activity = (Activity) this.first;
                 try {
                     // Nothing is shown for a finishing activity.
                     if (!activity.isFinishing()) {
-                        boolean external = jSONNoticia.isExternal();
-                        TortaBexBase.showAlertDialog(activity, jSONNoticia.getUrl(), external);
+                        TortaBexBase.showAlertDialog(activity, news.getUrl(), news.isExternal());
                     }
                     return;
                 } catch (Throwable e) {
@@ -204,65 +203,63 @@ public final class TaskDispatcher implements Runnable {
             case 4:
                 EventListener eventListener = (EventListener) this.third;
                 Activity activity2 = (Activity) this.first;
-                JSONRemoteDialog jSONRemoteDialog = (JSONRemoteDialog) this.second;
+                JSONRemoteDialog remoteDialog = (JSONRemoteDialog) this.second;
                 try {
-                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("RemoteDialogs", 0);
+                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("RemoteDialogs", Context.MODE_PRIVATE);
                     // Dialogs already shown once are skipped unless they may repeat.
-                    if (jSONRemoteDialog.isRepeatable() || !sharedPreferences.getString(jSONRemoteDialog.getId(), "").equalsIgnoreCase(jSONRemoteDialog.getId())) {
+                    if (remoteDialog.isRepeatable() || !sharedPreferences.getString(remoteDialog.getId(), "").equalsIgnoreCase(remoteDialog.getId())) {
                         String language = Locale.getDefault().getLanguage();
                         // && binds tighter than ||, so surveys need canShowDialogs and an enabled
                         // listener, while any non-survey dialog passes this check.
-                        if (ActivityCommon.canShowDialogs(activity2) && jSONRemoteDialog.isSurvey() && eventListener.isEnabled() || !jSONRemoteDialog.isSurvey()) {
+                        if (ActivityCommon.canShowDialogs(activity2) && remoteDialog.isSurvey() && eventListener.isEnabled() || !remoteDialog.isSurvey()) {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             // The id is recorded as shown before the dialog is built, so a dialog
                             // whose building or showing throws still counts as shown unless it is
                             // repeatable.
-                            editor.putString(jSONRemoteDialog.getId(), jSONRemoteDialog.getId());
+                            editor.putString(remoteDialog.getId(), remoteDialog.getId());
                             editor.apply();
                             try {
                                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity2);
                                 androidx.appcompat.app.f alertParams = (androidx.appcompat.app.f) materialAlertDialogBuilder.n;
-                                alertParams.m = jSONRemoteDialog.isCancelable();
-                                alertParams.d = jSONRemoteDialog.getTitle(language);
+                                alertParams.m = remoteDialog.isCancelable();
+                                alertParams.d = remoteDialog.getTitle(language);
                                 View.OnClickListener positiveListener = null;
                                 View.OnClickListener negativeListener = null;
                                 ButtonClickListener neutralListener = null;
-                                if (jSONRemoteDialog.isSurvey()) {
-                                    int surveyType = jSONRemoteDialog.getSurvey().getType();
-                                    ArrayList arrayList = new ArrayList();
+                                if (remoteDialog.isSurvey()) {
+                                    int surveyType = remoteDialog.getSurvey().getType();
+                                    ArrayList answers = new ArrayList();
                                     DelayedAction answerListener = null;
                                     // Type 2 is multiple choice, type 3 single choice and type 4
                                     // free text. Any other type gets only the cancel button, with
                                     // a null positive listener.
                                     if (surveyType == 2 || surveyType == 3) {
-                                        String[] options = new String[jSONRemoteDialog.getSurvey().getOptions().size()];
-                                        // options and arrayList are filled in the same order, so
+                                        String[] options = new String[remoteDialog.getSurvey().getOptions().size()];
+                                        // options and answers are filled in the same order, so
                                         // the label at index i and the answer value at index i
                                         // refer to the same option.
-                                        for (int i = 0; i < jSONRemoteDialog.getSurvey().getOptions().size(); i++) {
-                                            options[i] = ((JSONRemoteSurveyOption) jSONRemoteDialog.getSurvey().getOptions().get(i)).getText().get(language);
-                                            arrayList.add(new SurveyAnswer(((JSONRemoteSurveyOption) jSONRemoteDialog.getSurvey().getOptions().get(i)).getValue()));
+                                        for (int i = 0; i < remoteDialog.getSurvey().getOptions().size(); i++) {
+                                            options[i] = ((JSONRemoteSurveyOption) remoteDialog.getSurvey().getOptions().get(i)).getText().get(language);
+                                            answers.add(new SurveyAnswer(((JSONRemoteSurveyOption) remoteDialog.getSurvey().getOptions().get(i)).getValue()));
                                         }
                                         if (surveyType == 2) {
                                             // A fresh boolean array starts all false, so no option
                                             // is checked at first.
-                                            materialAlertDialogBuilder.k(options, new boolean[options.length], new SurveyMultiChoiceListener(0, arrayList));
+                                            materialAlertDialogBuilder.k(options, new boolean[options.length], new SurveyMultiChoiceListener(0, answers));
                                         } else {
-                                            materialAlertDialogBuilder.p(options, new SurveySingleChoiceListener(1, arrayList));
+                                            materialAlertDialogBuilder.p(options, new SurveySingleChoiceListener(1, answers));
                                         }
                                         // No click listener goes to the builder; the answer
                                         // listener is passed to DialogShowListener with the dialog
                                         // instead.
                                         alertParams.g = alertParams.a.getText(android.R.string.ok);
                                         alertParams.h = null;
-                                        answerListener = new DelayedAction(0, this, arrayList);
+                                        answerListener = new DelayedAction(0, this, answers);
                                     }
                                     if (surveyType == 4) {
                                         LinearLayout linearLayout = new LinearLayout(activity2);
-                                        // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and orientation 1
-                                        // is vertical.
-                                        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                                        linearLayout.setOrientation(1);
+                                        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                                        linearLayout.setOrientation(LinearLayout.VERTICAL);
                                         // 16 dp side padding is converted to pixels for this
                                         // activity's display.
                                         linearLayout.setPadding(DpConverter.dpToPx(16.0f, activity2), 0, DpConverter.dpToPx(16.0f, activity2), 0);
@@ -271,7 +268,7 @@ public final class TaskDispatcher implements Runnable {
                                         editText.setHint(StringRes.write_your_answer_here);
                                         linearLayout.addView(editText);
                                         alertParams.r = linearLayout;
-                                        alertParams.f = jSONRemoteDialog.getMessage(language);
+                                        alertParams.f = remoteDialog.getMessage(language);
                                         alertParams.g = alertParams.a.getText(android.R.string.ok);
                                         alertParams.h = null;
                                         answerListener = new DelayedAction(1, this, editText);
@@ -280,11 +277,11 @@ public final class TaskDispatcher implements Runnable {
                                     alertParams.j = null;
                                     positiveListener = answerListener;
                                     negativeListener = new DismissListener(0);
-                                } else if (jSONRemoteDialog.hasButtons()) {
-                                    JSONDialogButton positiveButton = jSONRemoteDialog.getButtons().getPositive();
-                                    JSONDialogButton neutralButton = jSONRemoteDialog.getButtons().getNeutral();
-                                    JSONDialogButton negativeButton = jSONRemoteDialog.getButtons().getNegative();
-                                    alertParams.f = jSONRemoteDialog.getMessage(language);
+                                } else if (remoteDialog.hasButtons()) {
+                                    JSONDialogButton positiveButton = remoteDialog.getButtons().getPositive();
+                                    JSONDialogButton neutralButton = remoteDialog.getButtons().getNeutral();
+                                    JSONDialogButton negativeButton = remoteDialog.getButtons().getNegative();
+                                    alertParams.f = remoteDialog.getMessage(language);
                                     // Buttons that are null or not visible are left off, and their
                                     // listener stays null.
                                     if (positiveButton != null && positiveButton.isVisible()) {
@@ -303,7 +300,7 @@ public final class TaskDispatcher implements Runnable {
                                 } else {
                                     // A plain message gets a single OK button whose listener
                                     // dismisses the dialog.
-                                    alertParams.f = jSONRemoteDialog.getMessage(language);
+                                    alertParams.f = remoteDialog.getMessage(language);
                                     alertParams.g = alertParams.a.getText(android.R.string.ok);
                                     alertParams.h = null;
                                     positiveListener = new DismissListener(1);
@@ -337,8 +334,7 @@ public final class TaskDispatcher implements Runnable {
                 if (list.contains(operation)) {
                     list.remove(operation);
                     ((androidx.fragment.app.h) this.third).getClass();
-                    View view = operation.c.T;
-                    Hasher.apply(operation.a, view);
+                    Hasher.apply(operation.a, operation.c.T);
                     return;
                 }
                 return;
@@ -359,7 +355,7 @@ public final class TaskDispatcher implements Runnable {
                     delivery.d(error);
                 }
                 // Intermediate responses leave the request open; only a final one marks it done.
-                if (((zzapn) this.second).d) {
+                if (response.d) {
                     ((zzaph) this.first).j("intermediate-response");
                 } else {
                     ((zzaph) this.first).m("done");
@@ -408,10 +404,8 @@ public final class TaskDispatcher implements Runnable {
                 // A View can have only one parent; addView on a view that already has one throws
                 // IllegalStateException, so such a view is not bound.
                 if (wrapper != null && ((View) ObjectWrapper.t0(wrapper)).getParent() == null) {
-                    View view2 = (View) ObjectWrapper.t0(wrapper);
-                    client.l.addView(view2);
+                    client.l.addView((View) ObjectWrapper.t0(wrapper));
                     client.i = banner;
-                    int flags = zzbhk.m;
                     ((zzbhk) this.third).getClass();
                     return;
                 }
