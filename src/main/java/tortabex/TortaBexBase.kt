@@ -33,6 +33,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.InputType
 import android.view.ContextThemeWrapper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -165,48 +166,48 @@ abstract class TortaBexBase : ViewBehavior {
 
         @SuppressLint("SetJavaScriptEnabled")
         @JvmStatic
-        fun showAlertDialog(context: Activity?, url: String?, isBackgroundMask: Boolean) {
-            if (context == null) {
+        fun showAlertDialog(activity: Activity?, url: String?, cancelable: Boolean) {
+            if (activity == null) {
                 return
             }
 
             try {
                 // The activity is checked again right before show(), since it may start finishing
                 // while the dialog is built.
-                if (context.isFinishing) {
+                if (activity.isFinishing) {
                     return
                 }
 
-                val builder = Dialog(ContextThemeWrapper(context, ReviewThemes.alert_dialog))
-                builder.setContentView(LayoutIds.tortabex_dialog)
+                val dialog = Dialog(ContextThemeWrapper(activity, ReviewThemes.alert_dialog))
+                dialog.setContentView(LayoutIds.tortabex_dialog)
                 // The same flag controls back-press cancel, outside-touch cancel and whether the
                 // top bar shows.
-                builder.setCancelable(isBackgroundMask)
-                builder.setCanceledOnTouchOutside(isBackgroundMask)
+                dialog.setCancelable(cancelable)
+                dialog.setCanceledOnTouchOutside(cancelable)
 
                 try {
-                    builder.window?.let {
-                        // -1 is MATCH_PARENT in both directions and 80 is Gravity.BOTTOM.
-                        it.setLayout(-1, -1)
-                        it.setGravity(80)
+                    dialog.window?.let {
+                        // A full-size window anchored to the bottom.
+                        it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                        it.setGravity(Gravity.BOTTOM)
                         it.setBackgroundDrawableResource(android.R.color.transparent)
                     }
                 } catch (npe: NullPointerException) {
 
                 }
 
-                if (!context.isFinishing) {
+                if (!activity.isFinishing) {
                     // Any failure from here on, such as a missing view, is swallowed by the outer
                     // catch, so the dialog may already be showing.
-                    builder.show()
-                    val closeButton = builder.findViewById<View>(ReviewIds.tortabex_close)!!
-                    val topBar = builder.findViewById<View>(ReviewIds.tortabex_bar)!!
-                    topBar.visibility = if (isBackgroundMask) View.VISIBLE else View.GONE
-                    closeButton.setOnClickListener(DialogDismissListener(builder, 2))
-                    val webViewFrame = builder.findViewById<WebView>(ReviewIds.tortabex_webview)!!
+                    dialog.show()
+                    val closeButton = dialog.findViewById<View>(ReviewIds.tortabex_close)!!
+                    val topBar = dialog.findViewById<View>(ReviewIds.tortabex_bar)!!
+                    topBar.visibility = if (cancelable) View.VISIBLE else View.GONE
+                    closeButton.setOnClickListener(DialogDismissListener(dialog, 2))
+                    val webViewFrame = dialog.findViewById<WebView>(ReviewIds.tortabex_webview)!!
                     // Navigation in the page goes through UrlOverrideClient, built with the
                     // activity and the starting url.
-                    webViewFrame.webViewClient = UrlOverrideClient(context, url)
+                    webViewFrame.webViewClient = UrlOverrideClient(activity, url)
                     webViewFrame.settings.javaScriptEnabled = true
                     webViewFrame.loadUrl(url!!)
                 }
@@ -267,23 +268,23 @@ abstract class TortaBexBase : ViewBehavior {
 
         @JvmStatic
         fun hasReachableHost(configuration: Configuration): Boolean {
-            var socket: InetAddress
+            var address: InetAddress
             val antiblock = configuration.getSettings().getAds().getAntiblock()
             // A missing host list is filled with defaults and kept on the configuration for later
             // calls.
             if (antiblock.hosts == null) {
                 antiblock.hosts = listOf<String>("vendor.example", "a.admob.com", "mm.admob.com", "p.admob.com", "r.admob.com", "mmv.admob.com", "aax-fe-sin.amazon-adsystem.com","rcm-na.amazon-adsystem.com", "aax-us-east.amazon-adsystem.com", "ir-na.amazon-adsystem.com", "aax-eu.amazon-adsystem.com")
             }
-            for (url in antiblock.hosts) {
+            for (host in antiblock.hosts) {
                 try {
-                    socket = InetAddress.getByName(url)
+                    address = InetAddress.getByName(host)
                 } catch (e: Exception) {
                     // A name that fails to resolve is skipped rather than counted.
                     continue
                 }
                 // One host resolving to a wildcard, link-local or loopback address is enough to
                 // return true.
-                if (socket.isAnyLocalAddress || socket.isLinkLocalAddress || socket.isLoopbackAddress) {
+                if (address.isAnyLocalAddress || address.isLinkLocalAddress || address.isLoopbackAddress) {
                     return true
                 }
             }

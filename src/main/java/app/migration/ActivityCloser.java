@@ -31,11 +31,11 @@ public final class ActivityCloser {
      */
     public Object target;
 
-    public ActivityCloser(ActivityCommon object, int kind) {
+    public ActivityCloser(ActivityCommon activity, int kind) {
         this(true);
         // Sets ready to true; the constructor taking H_2 sets it to false.
         this.kind = kind;
-        this.target = object;
+        this.target = activity;
     }
 
     public ActivityCloser(boolean ready) {
@@ -43,10 +43,10 @@ public final class ActivityCloser {
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ActivityCloser(H_2 obj) {
+    public ActivityCloser(H_2 fragmentManager) {
         this(false);
         this.kind = 1;
-        this.target = obj;
+        this.target = fragmentManager;
     }
 
     public final void run() {
@@ -66,12 +66,12 @@ public final class ActivityCloser {
             }
             break;
             case 1: {
-                H_2 f = (H_2) target;
-                f.x(true);
-                if (f.h_2.ready) {
-                    f.M();
+                H_2 fragmentManager = (H_2) target;
+                fragmentManager.x(true);
+                if (fragmentManager.h_2.ready) {
+                    fragmentManager.M();
                 } else {
-                    f.g.c();
+                    fragmentManager.g.c();
                 }
             }
             break;

@@ -38,12 +38,11 @@ public final class ClickAction implements View.OnClickListener {
         dialog.dismiss();
         break;
       default:
-        final MigrationDialog d = dialog;
-        Activity a = d.activity;
+        Activity activity = dialog.activity;
         // Haptic failures are ignored, so they never stop the link from opening.
-        if (a != null) {
+        if (activity != null) {
           try {
-            a.getWindow().getDecorView()
+            activity.getWindow().getDecorView()
                 .performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
           } catch (Throwable e) {
           }
@@ -51,26 +50,26 @@ public final class ClickAction implements View.OnClickListener {
         try {
           // A null url throws NullPointerException here; it is caught below and the dialog stays
           // open.
-          if (d.url.startsWith("https://play.google.com/")) {
-            Uri intentUri = Uri.parse(d.url);
+          if (dialog.url.startsWith("https://play.google.com/")) {
+            Uri intentUri = Uri.parse(dialog.url);
             try {
               Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
               intent.setPackage("com.android.vending");
-              d.activity.startActivity(intent);
+              dialog.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
               // Force browser to be spawned for generic intents.
               Intent webIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN,
                   Intent.CATEGORY_APP_BROWSER);
               webIntent.setData(intentUri);
-              d.activity.startActivity(webIntent);
+              dialog.activity.startActivity(webIntent);
             }
           } else {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(d.url));
-            d.activity.startActivity(intent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dialog.url));
+            dialog.activity.startActivity(intent);
           }
           // Runs only after startActivity returned; if starting either intent throws, the dialog
           // stays open.
-          d.dismiss();
+          dialog.dismiss();
         } catch (Exception e) {
         }
         break;

@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,9 +58,8 @@ public final class MigrationDialog extends Dialog {
 		try {
 			final Window window = getWindow();
 			if (window != null) {
-				// -1 is MATCH_PARENT for width and height, so the window fills the screen and its
-				// content sits at the bottom.
-				window.setLayout(-1, -1);
+				// The window fills the screen and its content sits at the bottom.
+				window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 				window.setGravity(Gravity.BOTTOM);
 				// A transparent background removes the default dialog frame, so only the layout's
 				// own background shows.
@@ -96,7 +96,7 @@ public final class MigrationDialog extends Dialog {
 				// prefix makes decoding fail.
 				final String base64Start = "data:image/png;base64,";
 				final String base64 = imageData.startsWith(base64Start) ? imageData.substring(base64Start.length()) : imageData;
-				final byte[] base64Bytes = Base64.decode(base64, 0);
+				final byte[] base64Bytes = Base64.decode(base64, Base64.DEFAULT);
 				// decodeByteArray returns null for undecodable bytes, and then the image from the
 				// layout stays.
 				googlePlayBitmap = BitmapFactory.decodeByteArray(base64Bytes, 0, base64Bytes.length);

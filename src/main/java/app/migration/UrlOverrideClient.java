@@ -45,7 +45,7 @@ public final class UrlOverrideClient extends WebViewClient {
 	 * @return false when the WebView loads the URL, true otherwise
 	 */
 	public final boolean handleUrl(final WebView aWebView, String aUrl) {
-		boolean playRestriction = false;
+		boolean playStoreLink = false;
 		// The start URL counts as the same with or without one trailing slash, and case is
 		// ignored.
 		try {
@@ -73,8 +73,8 @@ public final class UrlOverrideClient extends WebViewClient {
 			}
 			// Checked after unwrapping, so a store link wrapped in a url= parameter still goes to
 			// the store app.
-			playRestriction = aUrl.startsWith("https://play.google.com/");
-			if (playRestriction) {
+			playStoreLink = aUrl.startsWith("https://play.google.com/");
+			if (playStoreLink) {
 				// If the url is from google play, try to open the google play app first, and if this not exists then open in the
 				// default webbrowser.
 				Uri intentUri = Uri.parse(aUrl);
