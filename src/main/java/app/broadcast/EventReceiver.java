@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import androidx.appcompat.app.A_2;
@@ -48,15 +48,15 @@ public final class EventReceiver extends BroadcastReceiver {
         // while running cannot disturb the iteration. The lock covers both loops, so dispatch
         // happens one broadcast at a time.
         synchronized (((zzci) target)) {
-          List<BroadcastReceiver> arrayList = new ArrayList<>();
+          List<BroadcastReceiver> receivers = new ArrayList<>();
           for (Map.Entry entry : (Set<Map.Entry>) ((zzci) target).b.entrySet()) {
             IntentFilter intentFilter = (IntentFilter) entry.getValue();
             if (intentFilter.hasAction(intent.getAction())) {
-              arrayList.add((BroadcastReceiver) entry.getKey());
+              receivers.add((BroadcastReceiver) entry.getKey());
             }
           }
-          for (int i = 0, size = arrayList.size(); i < size; i++) {
-            arrayList.get(i).onReceive(context, intent);
+          for (int i = 0, size = receivers.size(); i < size; i++) {
+            receivers.get(i).onReceive(context, intent);
           }
         }
         break;
@@ -72,11 +72,9 @@ public final class EventReceiver extends BroadcastReceiver {
         ((A_2) target).l();
         break;
       case 3:
-        Handler handler = zzavw.y;
           ((zzavw) target).c();
         break;
       case 4:
-        int ignored = zzaxx.B;
         ((zzaxx) target).c(3);
         break;
 
@@ -134,7 +132,7 @@ public final class EventReceiver extends BroadcastReceiver {
                           networkType = 2;
                           break;
                       case 20:
-                          networkType = zzet.a >= 29 ? 9 : 0;
+                          networkType = zzet.a >= Build.VERSION_CODES.Q ? 9 : 0;
                           break;
                       default:
                           networkType = 6;
@@ -149,7 +147,7 @@ public final class EventReceiver extends BroadcastReceiver {
           zzei networkTypeListener = (zzei) target;
           // registerTelephonyCallback exists only from API level 31. Register and unregister run
           // back to back, and the method returns without calling zzei.c on this path.
-          if (sdkVersion >= 31 && networkType == 5) {
+          if (sdkVersion >= Build.VERSION_CODES.S && networkType == 5) {
               try {
                   TelephonyManager telephonyManager =
                           (TelephonyManager) context.getSystemService("phone");

@@ -34,12 +34,12 @@ public final class MiscEventReceiver extends BroadcastReceiver {
 
         default:
             if ("android.media.action.HDMI_AUDIO_PLUG".equals(intent.getAction())) {
-                int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
+                int plugState = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                 // An absent extra reads as -1. That, and any state other than 0 or 1, leaves
                 // zzfni.a unchanged. Every kind other than 0 takes this branch.
-                if (intExtra == 0) {
+                if (plugState == 0) {
                     zzfni.a = 1;
-                } else if (intExtra == 1) {
+                } else if (plugState == 1) {
                     zzfni.a = 2;
                 }
             }

@@ -20,8 +20,8 @@ public abstract class PlatformApiHelper {
   }
 
   public static int getMinVolume(AudioManager audioManager) {
-    // Stream 3's minimum index can be above zero.
-    return audioManager.getStreamMinVolume(3);
+    // The music stream's minimum index can be above zero.
+    return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
   }
 
 

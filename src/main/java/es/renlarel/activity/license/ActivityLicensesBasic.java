@@ -48,7 +48,7 @@ extends ActivityBase
 		setContentView(LayoutIds.app_activity_licenses);
 		final RecyclerView recyclerList = findViewById(ReviewIds.licenses_list);
 		final ArrayList licenseList = new ArrayList();
-		ArrayList oseReferences = null;
+		ArrayList metadataLicenses = null;
 		// Any failure to find or read the resource is swallowed. The list then holds only the
 		// extra licences.
 		try{
@@ -64,11 +64,11 @@ extends ActivityBase
 				)
 			);
 			final String content = c_2.readStreamText(inputStream, 0L, -1);
-			oseReferences = c_2.parseLicenses(content);
+			metadataLicenses = c_2.parseLicenses(content);
 		}catch(final Throwable throwable){
 		}
-		if(oseReferences != null)
-			licenseList.addAll(oseReferences);
+		if(metadataLicenses != null)
+			licenseList.addAll(metadataLicenses);
 		// Each extra is inserted at index 0, so extras come before the resource entries and in
 		// reverse order: [A, B] shows as B, A. A null return throws here.
 		for(final LicenciaOSS oss: (ArrayList<LicenciaOSS>) getExtraLicenses())
