@@ -202,16 +202,16 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 4:
                 EventListener eventListener = (EventListener) this.third;
-                Activity activity2 = (Activity) this.first;
+                Activity dialogActivity = (Activity) this.first;
                 JSONRemoteDialog remoteDialog = (JSONRemoteDialog) this.second;
                 try {
-                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("RemoteDialogs", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = dialogActivity.getSharedPreferences("RemoteDialogs", Context.MODE_PRIVATE);
                     // Dialogs already shown once are skipped unless they may repeat.
                     if (remoteDialog.isRepeatable() || !sharedPreferences.getString(remoteDialog.getId(), "").equalsIgnoreCase(remoteDialog.getId())) {
                         String language = Locale.getDefault().getLanguage();
                         // && binds tighter than ||, so surveys need canShowDialogs and an enabled
                         // listener, while any non-survey dialog passes this check.
-                        if (ActivityCommon.canShowDialogs(activity2) && remoteDialog.isSurvey() && eventListener.isEnabled() || !remoteDialog.isSurvey()) {
+                        if (ActivityCommon.canShowDialogs(dialogActivity) && remoteDialog.isSurvey() && eventListener.isEnabled() || !remoteDialog.isSurvey()) {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             // The id is recorded as shown before the dialog is built, so a dialog
                             // whose building or showing throws still counts as shown unless it is
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements Runnable {
                             editor.putString(remoteDialog.getId(), remoteDialog.getId());
                             editor.apply();
                             try {
-                                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity2);
+                                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(dialogActivity);
                                 androidx.appcompat.app.f alertParams = (androidx.appcompat.app.f) materialAlertDialogBuilder.n;
                                 alertParams.m = remoteDialog.isCancelable();
                                 alertParams.d = remoteDialog.getTitle(language);
@@ -257,14 +257,14 @@ public final class TaskDispatcher implements Runnable {
                                         answerListener = new DelayedAction(0, this, answers);
                                     }
                                     if (surveyType == 4) {
-                                        LinearLayout linearLayout = new LinearLayout(activity2);
+                                        LinearLayout linearLayout = new LinearLayout(dialogActivity);
                                         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                         linearLayout.setOrientation(LinearLayout.VERTICAL);
                                         // 16 dp side padding is converted to pixels for this
                                         // activity's display.
-                                        linearLayout.setPadding(DpConverter.dpToPx(16.0f, activity2), 0, DpConverter.dpToPx(16.0f, activity2), 0);
-                                        EditText editText = new EditText(activity2);
-                                        editText.setPadding(DpConverter.dpToPx(16.0f, activity2), DpConverter.dpToPx(16.0f, activity2), DpConverter.dpToPx(16.0f, activity2), DpConverter.dpToPx(16.0f, activity2));
+                                        linearLayout.setPadding(DpConverter.dpToPx(16.0f, dialogActivity), 0, DpConverter.dpToPx(16.0f, dialogActivity), 0);
+                                        EditText editText = new EditText(dialogActivity);
+                                        editText.setPadding(DpConverter.dpToPx(16.0f, dialogActivity), DpConverter.dpToPx(16.0f, dialogActivity), DpConverter.dpToPx(16.0f, dialogActivity), DpConverter.dpToPx(16.0f, dialogActivity));
                                         editText.setHint(StringRes.write_your_answer_here);
                                         linearLayout.addView(editText);
                                         alertParams.r = linearLayout;

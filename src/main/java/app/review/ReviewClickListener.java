@@ -100,9 +100,9 @@ public final  class ReviewClickListener implements View.OnClickListener {
                         }
                         if (!resolved) {
                             String appId = null;
-                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C" + appId ));
-                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                activity.startActivity(intent2);
+                            Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C" + appId ));
+                                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                activity.startActivity(webIntent);
                         }
                     } catch (Exception e) {
                     }
