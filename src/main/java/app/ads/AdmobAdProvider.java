@@ -23,9 +23,9 @@ public final class AdmobAdProvider extends AdProviderBase {
     public final InterstitialLoadCallback interstitialLoadCallback;
     public final FullScreenCallback interstitialCallback;
     public final RewardedLoadCallback rewardedLoadCallback;
-    public final PaidRewardListener interstitialPaidListener;
+    public final PaidRewardListener rewardListener;
     public final FullScreenCallback rewardedCallback;
-    public final PaidRewardListener rewardedRewardListener;
+    public final PaidRewardListener interstitialPaidListener;
     public final PaidRewardListener rewardedPaidListener;
 
     public InterstitialAd interstitialAd;
@@ -37,11 +37,11 @@ public final class AdmobAdProvider extends AdProviderBase {
         this.interstitialLoadCallback = new InterstitialLoadCallback(this);
         this.interstitialCallback = new FullScreenCallback(this, 0);
         this.rewardedLoadCallback = new RewardedLoadCallback(this);
-        // Go by kind, not field name: kind 0 is the reward listener given to rewarded show, kind 1
-        // is the interstitial paid listener, and kind 2 is the rewarded paid listener.
-        this.interstitialPaidListener = new PaidRewardListener(this, 0);
+        // Kind 0 is the reward listener given to rewarded show, kind 1 is the interstitial paid
+        // listener, and kind 2 is the rewarded paid listener.
+        this.rewardListener = new PaidRewardListener(this, 0);
         this.rewardedCallback = new FullScreenCallback(this, 1);
-        this.rewardedRewardListener = new PaidRewardListener(this, 1);
+        this.interstitialPaidListener = new PaidRewardListener(this, 1);
         this.rewardedPaidListener = new PaidRewardListener(this, 2);
 
         // Started last, so the task sees every callback field already assigned. Loads begin only
@@ -52,10 +52,10 @@ public final class AdmobAdProvider extends AdProviderBase {
     /**
      * Destroys ad views.
      */
-    public static boolean destroyInterstitial(AdmobAdProvider adProvider) {
+    public static boolean releaseHeldAd(AdmobAdProvider adProvider) {
         // Returns true only if adHolder was non-null and rewardEarned was set. Short-circuit
         // evaluation leaves the flag untouched when adHolder is null.
-        boolean destroyed = false;
+        boolean released = false;
         synchronized (adProvider) {
             try {
                 // destroy adView
@@ -72,13 +72,13 @@ public final class AdmobAdProvider extends AdProviderBase {
                 if (adProvider.adHolder != null && adProvider.rewardEarned.getAndSet(false)) {
                     adProvider.adHolder.release();
                     adProvider.adHolder = null;
-                    destroyed = true;
+                    released = true;
                 }
             } catch (Throwable th) {
                 adProvider.reportError(th);
             }
         }
-        return destroyed;
+        return released;
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class AdmobAdProvider extends AdProviderBase {
     public final void showInterstitial(Activity activity) {
         // Listeners are set before show, so events raised during show are delivered.
         this.interstitialAd.setFullScreenContentCallback(this.interstitialCallback);
-        this.interstitialAd.setOnPaidEventListener(this.rewardedRewardListener);
+        this.interstitialAd.setOnPaidEventListener(this.interstitialPaidListener);
         this.interstitialAd.show(activity);
     }
 
@@ -165,6 +165,6 @@ public final class AdmobAdProvider extends AdProviderBase {
         this.rewardedAd.setOnPaidEventListener(this.rewardedPaidListener);
         this.rewardedAd.setFullScreenContentCallback(this.rewardedCallback);
         // The kind-0 listener passed here sets rewardEarned when the user earns the reward.
-        this.rewardedAd.show(activity, this.interstitialPaidListener);
+        this.rewardedAd.show(activity, this.rewardListener);
     }
 }

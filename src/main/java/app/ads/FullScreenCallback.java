@@ -44,9 +44,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 1: {
                 final AdmobAdProvider adProvider = (AdmobAdProvider) this.target;
                 try {
-                    // The rewarded ad is torn down and reloaded only when destroyInterstitial
+                    // The rewarded ad is torn down and reloaded only when releaseHeldAd
                     // reports a held ad released after a reward.
-                    if (AdmobAdProvider.destroyInterstitial(adProvider)) {
+                    if (AdmobAdProvider.releaseHeldAd(adProvider)) {
                         adProvider.destroyRewardedAd();
                         adProvider.scheduleRewardedLoad(0L);
                     }

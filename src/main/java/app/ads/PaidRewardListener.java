@@ -23,7 +23,7 @@ public final class PaidRewardListener implements OnUserEarnedRewardListener, OnP
     @Override
     public void a() {
         final AdProviderBase adProvider = this.adProvider;
-        // The flag is set under the provider's monitor, the same lock destroyInterstitial holds
+        // The flag is set under the provider's monitor, the same lock releaseHeldAd holds
         // while it clears the flag.
         synchronized (adProvider) {
             adProvider.rewardEarned.set(true);
