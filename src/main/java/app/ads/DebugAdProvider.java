@@ -21,6 +21,7 @@ import app.consent2.TaskRunnable;
 import app.events.EventListener;
 
 import adprovider.AdProviderBase;
+import adprovider.LoadState;
 import dialogs.DebugAdDialog;
 
 import java.io.Reader;
@@ -47,10 +48,10 @@ public final class DebugAdProvider extends AdProviderBase {
         this.dismissTask = new ReloadTask(this);
 
         // With no SDK to wait for, the constructor does what MobileAdsInitListener does after
-        // init: it sets state 4 and starts loads.
+        // init: it sets state READY and starts loads.
         boolean loadRewarded;
         synchronized (this.loadState) {
-            this.loadState.state = 4;
+            this.loadState.state = LoadState.READY;
             loadRewarded = this.loadState.pending;
         }
         if (loadRewarded) {
@@ -93,7 +94,7 @@ public final class DebugAdProvider extends AdProviderBase {
                 try {
                     // API 24 and later read from the locale list, and older versions read the
                     // single locale field.
-                    countryISO = Build.VERSION.SDK_INT >= 24 ?
+                    countryISO = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                             dc.l(context.getResources().getConfiguration().getLocales()).getCountry() :
                             context.getResources().getConfiguration().locale.getCountry();
                 } catch (Throwable th) {

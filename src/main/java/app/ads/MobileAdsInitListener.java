@@ -3,6 +3,7 @@ package app.ads;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import adprovider.AdProviderBase;
+import adprovider.LoadState;
 
 /**
  * Called once MobileAds initialization completes. It marks the load state and starts the first
@@ -24,7 +25,7 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
             // The state write and the pending read share one lock, so both come from the same
             // moment.
             synchronized (adProvider.loadState) {
-                adProvider.loadState.state = 4;
+                adProvider.loadState.state = LoadState.READY;
                 loadRewarded = adProvider.loadState.pending;
             }
             if (loadRewarded) {
