@@ -64,8 +64,8 @@ public abstract class AdProviderBase {
         // A provider without settings has no units: priority 0, so it is never chosen.
         final List interstitial = jsonNetwork == null ? null : jsonNetwork.getInterstitial();
         final List rewarded = jsonNetwork == null ? null : jsonNetwork.getRewarded();
-        this.interstitialUnitIds = com.bumptech.glide.c_2.createAdSource(getSecondTestUnitId(), interstitial);
-        this.rewardedUnitIds = com.bumptech.glide.c_2.createAdSource(getThirdTestUnitId(), rewarded);
+        this.interstitialUnitIds = com.bumptech.glide.c_2.createAdSource(getInterstitialTestUnitId(), interstitial);
+        this.rewardedUnitIds = com.bumptech.glide.c_2.createAdSource(getRewardedTestUnitId(), rewarded);
         this.config = new AdConfig(interstitial);
         this.adUnit = this.config;
 
@@ -73,11 +73,11 @@ public abstract class AdProviderBase {
         this.useTestDevices = this.testDeviceIds != null && !this.testDeviceIds.isEmpty();
     }
 
-    public abstract String getFirstTestUnitId();
+    public abstract String getBannerTestUnitId();
 
-    public abstract String getSecondTestUnitId();
+    public abstract String getInterstitialTestUnitId();
 
-    public abstract String getThirdTestUnitId();
+    public abstract String getRewardedTestUnitId();
 
     public abstract boolean isSupported();
 

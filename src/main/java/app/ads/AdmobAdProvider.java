@@ -82,17 +82,17 @@ public final class AdmobAdProvider extends AdProviderBase {
     }
 
     @Override
-    public final String getFirstTestUnitId() {
+    public final String getBannerTestUnitId() {
         return "ca-app-pub-3940256099942544/6300978111";
     }
 
     @Override
-    public final String getSecondTestUnitId() {
+    public final String getInterstitialTestUnitId() {
         return "ca-app-pub-3940256099942544/1033173712";
     }
 
     @Override
-    public final String getThirdTestUnitId() {
+    public final String getRewardedTestUnitId() {
         return "ca-app-pub-3940256099942544/5224354917";
     }
 

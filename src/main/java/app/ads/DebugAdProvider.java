@@ -136,17 +136,17 @@ public final class DebugAdProvider extends AdProviderBase {
     }
 
     @Override
-    public final String getFirstTestUnitId() {
+    public final String getBannerTestUnitId() {
         return "debug";
     }
 
     @Override
-    public final String getSecondTestUnitId() {
+    public final String getInterstitialTestUnitId() {
         return "debug";
     }
 
     @Override
-    public final String getThirdTestUnitId() {
+    public final String getRewardedTestUnitId() {
         return "debug";
     }
 
