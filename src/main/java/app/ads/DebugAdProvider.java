@@ -8,7 +8,6 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.ads.dc;
 import com.google.gson.Gson;
-import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 
 import es.renlarel.activity.ActivityCommon;
@@ -106,29 +105,29 @@ public final class DebugAdProvider extends AdProviderBase {
             // Uppercased for matching, e.g. "es" becomes "ES". A missing country becomes "NULL".
             countryISO = (countryISO == null ? "null" : countryISO).toUpperCase();
 
-            // deviceModel falls back from brand to manufacturer to "default", so filters never
-            // receive null.
-            String deviceModel = Build.BRAND;
-            if (deviceModel == null) {
-                deviceModel = Build.MANUFACTURER;
+            // brand falls back from Build.BRAND to the manufacturer to "default", so filters
+            // never receive null.
+            String brand = Build.BRAND;
+            if (brand == null) {
+                brand = Build.MANUFACTURER;
             }
-            if (deviceModel == null) {
-                deviceModel = "default";
+            if (brand == null) {
+                brand = "default";
             }
 
-            final ArrayList param = new ArrayList();
+            final ArrayList matches = new ArrayList();
 
             for (JSONCustomAdParameters parameters : (List<JSONCustomAdParameters>) customParameters) {
-                if ((parameters != null) && parameters.getFilter().matches(unitId, language, countryISO, deviceModel)) {
-                    param.add(parameters);
+                if ((parameters != null) && parameters.getFilter().matches(unitId, language, countryISO, brand)) {
+                    matches.add(parameters);
                 }
             }
 
-            if (!param.isEmpty()) {
+            if (!matches.isEmpty()) {
                 // Shuffling the temporary list and taking the first entry gives each match an
                 // equal chance.
-                Collections.shuffle(param);
-                customAdParameters = (JSONCustomAdParameters) param.get(0);
+                Collections.shuffle(matches);
+                customAdParameters = (JSONCustomAdParameters) matches.get(0);
             }
         }
 
@@ -158,7 +157,7 @@ public final class DebugAdProvider extends AdProviderBase {
     @Override
     public final boolean isInterstitialLoaded() {
         // Counts as loaded only while the asset's temp file still exists.
-        return (this.interstitial) != null && ((WebAssetSource) this.interstitial.second).hasTempFile();
+        return this.interstitial != null && ((WebAssetSource) this.interstitial.second).hasTempFile();
     }
 
     @Override
@@ -227,8 +226,7 @@ public final class DebugAdProvider extends AdProviderBase {
         JSONCustomAdServerResponse adServerResponse = null;
         try (final Reader reader = asset.openReader()) {
             if (reader != null) {
-                final Gson gson = new Gson();
-                adServerResponse = Primitives.wrap(JSONCustomAdServerResponse.class).cast(gson.fromJson(reader, TypeToken.get(JSONCustomAdServerResponse.class)));
+                adServerResponse = new Gson().fromJson(reader, TypeToken.get(JSONCustomAdServerResponse.class));
             }
         } catch (Throwable ignored) {
         }
