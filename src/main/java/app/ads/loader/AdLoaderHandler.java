@@ -518,16 +518,15 @@ public final class AdLoaderHandler
     /**
      * Kind 8. listener is a two-thread pool that is shared with the ad session created below.
      */
-    public AdLoaderHandler(final ApplicationBase delegate, final Context context) {
+    public AdLoaderHandler(final ApplicationBase application, final Context context) {
         this.kind = 8;
-        this.owner = delegate;
+        this.owner = application;
         this.listener = java.util.concurrent.Executors.newFixedThreadPool(2);
         context.getApplicationContext();
 
         Configuration configuration = getConfiguration();
 
-        // 🔥 ACEPTAR NULL / CASOS VACÍOS
-        com.bumptech.glide.b_2 defaultTracker = null;
+        com.bumptech.glide.b_2 eventTracker = null;
 
         // Any failure while reading settings, including a missing register name, falls back to the
         // default tracker.
@@ -537,25 +536,23 @@ public final class AdLoaderHandler
                     JSONRegister register = configuration.getSettings().getRegister();
 
                     if (register != null && register.isEnabled() && register.getName().equalsIgnoreCase("appvestor")) {
-                        defaultTracker = new appvestor.AppvestorTracker();
+                        eventTracker = new appvestor.AppvestorTracker();
                     } else {
-                        defaultTracker = new tracker.DefaultTracker();
+                        eventTracker = new tracker.DefaultTracker();
                     }
                 }
             } catch (Throwable e) {
-                defaultTracker = new tracker.DefaultTracker();
+                eventTracker = new tracker.DefaultTracker();
             }
         } else {
-            defaultTracker = new tracker.DefaultTracker();
+            eventTracker = new tracker.DefaultTracker();
         }
 
-        // 🔥 FALLBACK SIEMPRE
-        if (defaultTracker == null) {
-            defaultTracker = new tracker.DefaultTracker();
+        if (eventTracker == null) {
+            eventTracker = new tracker.DefaultTracker();
         }
 
-        // 🔥 ASIGNACIÓN FINAL (UNA SOLA VEZ)
-        this.callback = defaultTracker;
+        this.callback = eventTracker;
 
         ((com.bumptech.glide.b_2) this
                 .callback).u(context.getApplicationContext());
@@ -807,7 +804,7 @@ public final class AdLoaderHandler
      * default is created, so callers never get null.
      */
     public Configuration getConfiguration() {
-        if (((ApplicationBase) this.owner).configuration == null && (((ApplicationBase) this.owner).configuration = (Configuration) ((ApplicationBase) this.owner).getStore()
+        if (((ApplicationBase) this.owner).configuration == null && (((ApplicationBase) this.owner).configuration = ((ApplicationBase) this.owner).getStore()
                 .f(Configuration.class, com.bumptech.glide.b_2.p("configuration"))) == null) {
             ((ApplicationBase) this.owner).configuration = new Configuration();
         }
