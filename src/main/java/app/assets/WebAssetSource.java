@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.s0_2;
 
-import converters.DpConverter;
+import converters.UrlReader;
 
 import hashing.Hasher;
 
@@ -28,7 +28,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Random;
 
-/**  mode: 1: DpConverter and assets, 2: DpConverter only, 3: assets only */
+/**  mode: 1: UrlReader and assets, 2: UrlReader only, 3: assets only */
 public final class WebAssetSource {
     public final String path;
     public int mode;
@@ -45,7 +45,7 @@ public final class WebAssetSource {
         else{
             this.path = s0_2.l(collector, "/", path);
         }
-        // Mode 1 tries both DpConverter and packaged assets.
+        // Mode 1 tries both UrlReader and packaged assets.
         this.mode = 1;
         this.isDebug = isDebug;
         this.context = context;
@@ -203,9 +203,9 @@ public final class WebAssetSource {
     }
 
     /**
-     * Sources are tried in order, each failure caught: DpConverter with resolvePath(1), then
+     * Sources are tried in order, each failure caught: UrlReader with resolvePath(1), then
      * resolvePath(2), then the context's assets. Mode 2 never reaches assets, and mode 3 never
-     * calls DpConverter. Returns null when nothing opens. The caller closes the reader.
+     * calls UrlReader. Returns null when nothing opens. The caller closes the reader.
      */
     public final Reader openReader() {
         Reader reader;
@@ -217,7 +217,7 @@ public final class WebAssetSource {
         if(isAssetPath(p)) {
             if(mode == 1 || mode==2){
                 try {
-                    reader = DpConverter.toReader(p);
+                    reader = UrlReader.toReader(p);
                     if(reader != null) return reader;
                 } catch (Throwable ignore){}
             }
@@ -226,15 +226,15 @@ public final class WebAssetSource {
         }
         else if(mode==1 || mode==2) {
             try {
-                reader = DpConverter.toReader(this.resolvePath(1));
+                reader = UrlReader.toReader(this.resolvePath(1));
                 if(reader != null) return reader;
             } catch (Throwable ignore) {}
             try {
-                reader = DpConverter.toReader(this.resolvePath(2));
+                reader = UrlReader.toReader(this.resolvePath(2));
                 if(reader != null) return reader;
             } catch (Throwable ignored) {}
         }
-        // This is reached only in mode 1 after both DpConverter attempts fail, or in mode 3
+        // This is reached only in mode 1 after both UrlReader attempts fail, or in mode 3
         // directly.
         if (mode == 1 || mode==3 ) {
             Context ctx =context;
@@ -272,7 +272,7 @@ public final class WebAssetSource {
         if(isAssetPath(p)) {
             if(mode == 1 || mode==2){
                 try {
-                    data = DpConverter.toText(p);
+                    data = UrlReader.toText(p);
                     if(data != null && !data.isEmpty()) return data;
                 } catch (Throwable ignore){}
             }
@@ -280,11 +280,11 @@ public final class WebAssetSource {
         }
         else if(mode==1 || mode==2) {
             try {
-                data = DpConverter.toText(this.resolvePath(1));
+                data = UrlReader.toText(this.resolvePath(1));
                 if(data != null && !data.isEmpty()) return data;
             } catch (Throwable ignore) {}
             try {
-                data = DpConverter.toText(this.resolvePath(2));
+                data = UrlReader.toText(this.resolvePath(2));
                 if(data != null && !data.isEmpty()) return data;
             } catch (Throwable ignored) {}
         }
@@ -434,18 +434,18 @@ public final class WebAssetSource {
             mode = this.mode;
             if(mode ==1 || mode==2){
                 try {
-                    is = DpConverter.toStream(p);
+                    is = UrlReader.toStream(p);
                 } catch (Throwable ignore){}
             }
         }else {
             mode = this.mode;
             if(mode ==1 || mode==2){
                 try {
-                    is = DpConverter.toStream(this.resolvePath(1));
+                    is = UrlReader.toStream(this.resolvePath(1));
                 } catch (Throwable ignore){}
                 if(is==null){
                     try {
-                        is = DpConverter.toStream(this.resolvePath(2));
+                        is = UrlReader.toStream(this.resolvePath(2));
                     } catch (Throwable ignored){}
                 }
             }

@@ -14,10 +14,10 @@ import java.nio.charset.StandardCharsets;
  * Remote reads of a URL with a plain HttpURLConnection. Any failure (a malformed address, no
  * connection, a status other than 2xx) throws, and callers fall back to their other sources.
  */
-public final class DpConverter {
+public final class UrlReader {
     private static final int TIMEOUT_MS = 10000;
 
-    private DpConverter() {
+    private UrlReader() {
     }
 
     /**
