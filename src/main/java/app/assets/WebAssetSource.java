@@ -101,8 +101,8 @@ public final class WebAssetSource {
      * chosen by mode, a folder chosen by isDebug, and the path.
      */
     public final String resolvePath(int mode) {
-        String cs;
-        cs = path;
+        String resolved;
+        resolved = path;
         if(!isAssetPath(path)){
             StringBuilder baseBuilder;
             SecureText base;
@@ -197,9 +197,9 @@ public final class WebAssetSource {
                 folder.appendPart5();
             }
             folder.appendPart53();
-            cs = Hasher.hash(urlBuilder, folder.text, cs);
+            resolved = Hasher.hash(urlBuilder, folder.text, resolved);
         }
-        return cs;
+        return resolved;
     }
 
     /**
@@ -210,14 +210,14 @@ public final class WebAssetSource {
     public final Reader openReader() {
         Reader reader;
         int mode;
-        String p;
+        String path;
 
         mode = this.mode;
-        p = this.path;
-        if(isAssetPath(p)) {
+        path = this.path;
+        if(isAssetPath(path)) {
             if(mode == 1 || mode==2){
                 try {
-                    reader = UrlReader.toReader(p);
+                    reader = UrlReader.toReader(path);
                     if(reader != null) return reader;
                 } catch (Throwable ignore){}
             }
@@ -240,7 +240,7 @@ public final class WebAssetSource {
             Context ctx =context;
             if(ctx!=null) {
                 try {
-                    InputStream is = ctx.getAssets().open(p);
+                    InputStream is = ctx.getAssets().open(path);
                     reader = new InputStreamReader(is);
                 } catch (Throwable ignored) {
                     reader = null;
@@ -259,7 +259,7 @@ public final class WebAssetSource {
     public final String readText(){
         String data;
         int mode;
-        String p;
+        String path;
         BufferedReader bufferedReader;
         InputStreamReader streamReader;
         InputStream is;
@@ -268,11 +268,11 @@ public final class WebAssetSource {
         boolean first;
 
         mode = this.mode;
-        p = this.path;
-        if(isAssetPath(p)) {
+        path = this.path;
+        if(isAssetPath(path)) {
             if(mode == 1 || mode==2){
                 try {
-                    data = UrlReader.toText(p);
+                    data = UrlReader.toText(path);
                     if(data != null && !data.isEmpty()) return data;
                 } catch (Throwable ignore){}
             }
@@ -293,7 +293,7 @@ public final class WebAssetSource {
         }
 
         try {
-            is = context.getAssets().open(p);
+            is = context.getAssets().open(path);
             try {
                 streamReader = new InputStreamReader(is);
                 try {
@@ -402,15 +402,14 @@ public final class WebAssetSource {
     public final void copyToTemp() {
         InputStream is;
         int mode;
-        String p;
+        String path;
         BufferedInputStream bis;
         FileOutputStream fos;
         byte[] buffer;
         int read;
 
         Context ctx = context;
-        File cDir = ctx.getCacheDir();
-        File tempDir = new File(cDir, "temp");
+        File tempDir = new File(ctx.getCacheDir(), "temp");
         StringBuilder nameBuilder = new StringBuilder();
         Random random = new Random();
         StringBuilder randomPart = new StringBuilder(20);
@@ -428,13 +427,13 @@ public final class WebAssetSource {
         File destFile = new File(tempDir, nameBuilder.append(extension.text).toString());
         this.tempPath = destFile.getAbsolutePath();
         is = null;
-        p = this.path;
+        path = this.path;
         // Uses the same source order and mode rules as openReader, but opens streams instead.
-        if(isAssetPath(p)){
+        if(isAssetPath(path)){
             mode = this.mode;
             if(mode ==1 || mode==2){
                 try {
-                    is = UrlReader.toStream(p);
+                    is = UrlReader.toStream(path);
                 } catch (Throwable ignore){}
             }
         }else {
@@ -453,7 +452,7 @@ public final class WebAssetSource {
                 mode = this.mode;
                 if(mode ==1|| mode ==3){
                     try {
-                        is = ctx.getAssets().open(p);
+                        is = ctx.getAssets().open(path);
                     } catch (Throwable ignore){}
                 }
             }
