@@ -15,10 +15,9 @@ public final class MobileAdsInitTask implements Runnable {
         // Test device ids are applied only when enabled and the list is non-empty. They are set
         // before initialize is called.
         if (this.adProvider.useTestDevices && this.adProvider.testDeviceIds != null && !this.adProvider.testDeviceIds.isEmpty()) {
-            final RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
                     .setTestDeviceIds(this.adProvider.testDeviceIds)
-                    .build();
-            MobileAds.setRequestConfiguration(requestConfiguration);
+                    .build());
         }
         // The application context is passed so that the SDK holds no Activity.
         MobileAds.initialize(this.adProvider.context.getApplicationContext(), new MobileAdsInitListener(this));
