@@ -133,7 +133,7 @@ public abstract class AdProviderBase {
         final TaggedAdapter finished = takeOnFinished();
         if (finished != null) {
             try {
-                finished.t();
+                finished.applyWallpaper();
             } catch (Throwable th) {
                 reportError(th);
             }

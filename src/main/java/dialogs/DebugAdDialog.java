@@ -113,7 +113,7 @@ public final class DebugAdDialog extends Dialog implements DialogInterface.OnDis
         this.onFinished = null;
         if (finished != null) {
             try {
-                finished.t();
+                finished.applyWallpaper();
             } catch (Throwable th) {
                 if (this.provider != null) {
                     this.provider.reportError(th);

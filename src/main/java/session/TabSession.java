@@ -78,6 +78,6 @@ public final class TabSession {
      */
     public void showDefault(Activity activity, TaggedAdapter onDone) {
         this.current = null;
-        onDone.t();
+        onDone.applyWallpaper();
     }
 }

@@ -19,7 +19,7 @@ public final class JsonStore {
         preferences = context.getSharedPreferences("json_store", Context.MODE_PRIVATE);
     }
 
-    public <T> T f(final Class<T> type, final String key) {
+    public <T> T get(final Class<T> type, final String key) {
         String json = preferences.getString(key, null);
         if (json == null)
             json = new TaggedAdapter(26).c(key);

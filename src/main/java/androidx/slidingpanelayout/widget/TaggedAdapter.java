@@ -605,7 +605,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   @Override
   public final void execute() {
     if (this.tag == 21) {
-      t();
+      applyWallpaper();
     } else {
       s();
     }
@@ -615,7 +615,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
    * Persists the current settings and image, marks need_update, then shows either the confirmation
    * screen or the system picker.
    */
-  public final void t() {
+  public final void applyWallpaper() {
     ActivityConfirmWallpaper activityConfirmWallpaper = ((ConfirmWallpaperAction) this.target).wallpaper;
     activityConfirmWallpaper.getClass();
     MMKV.mmkvWithID("default").getBoolean("need_update", true);

@@ -805,7 +805,7 @@ public final class AdLoaderHandler
      */
     public Configuration getConfiguration() {
         if (((ApplicationBase) this.owner).configuration == null && (((ApplicationBase) this.owner).configuration = ((ApplicationBase) this.owner).getStore()
-                .f(Configuration.class, com.bumptech.glide.b_2.p("configuration"))) == null) {
+                .get(Configuration.class, com.bumptech.glide.b_2.p("configuration"))) == null) {
             ((ApplicationBase) this.owner).configuration = new Configuration();
         }
         return ((ApplicationBase) this.owner).configuration;

@@ -73,10 +73,10 @@ public final class ConfirmWallpaperAction implements SimpleAction {
          if (session != null) {
             AdProviderBase[] providers = session.providers;
             try {
-               // With ads disabled or no session, onDone.t is called at once. An inactive activity
-               // gets neither an ad nor onDone.t.
+               // With ads disabled or no session, the apply runs at once. An inactive activity gets
+               // neither an ad nor the apply.
                if (!session.active) {
-                  onDone.t();
+                  onDone.applyWallpaper();
                } else if (ActivityCommon.isActive(activity)) {
                   // Rank the providers; ones that are not loaded get -100
                   int length = providers.length;
@@ -115,9 +115,9 @@ public final class ConfirmWallpaperAction implements SimpleAction {
                            }
                         }
 
-                        // If that provider is not loaded after refresh, or show throws, onDone.t
-                        // is called and no other provider is tried.
-                        onDone.t();
+                        // If that provider is not loaded after refresh, or show throws, the apply
+                        // runs and no other provider is tried.
+                        onDone.applyWallpaper();
                         return;
                      }
                   }
@@ -127,11 +127,11 @@ public final class ConfirmWallpaperAction implements SimpleAction {
                   return;
                }
             } catch (Throwable e) {
-               // After an error, onDone.t is not called.
+               // After an error, the apply does not run.
                session.getErrorListener().onError(e);
             }
          } else {
-            onDone.t();
+            onDone.applyWallpaper();
          }
          return;
       }
