@@ -123,9 +123,9 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
    * Tag-only constructor. Only tag 26 creates a value, an empty list; every other tag leaves target
    * null.
    */
-  public TaggedAdapter(int i) {
-    this.tag = i;
-    switch (i) {
+  public TaggedAdapter(int tag) {
+    this.tag = tag;
+    switch (tag) {
       default:
         break;
       case 26:
@@ -701,9 +701,9 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
    * General constructor. The caller must pair the tag with an object of the type that the used
    * methods cast target to.
    */
-  public TaggedAdapter(int i, Object obj) {
-    this.tag = i;
-    this.target = obj;
+  public TaggedAdapter(int tag, Object target) {
+    this.tag = tag;
+    this.target = target;
   }
 
   public TaggedAdapter(View view) {
