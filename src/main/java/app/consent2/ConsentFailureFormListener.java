@@ -23,7 +23,7 @@ public final class ConsentFailureFormListener implements ConsentInformation.OnCo
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
         final ConsentManager consent = this.consent;
-        ((ApplicationBase) ((AppConsentManager) consent).host.application).getErrorListener().onError(new Throwable(formError.a));
+        ((ApplicationBase) ((AppConsentManager) consent).host.application).getErrorListener().onError(new Throwable(formError.getMessage()));
         consent.openPrivacyPolicy((FragmentActivity) activity);
 
     }

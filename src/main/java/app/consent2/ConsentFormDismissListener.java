@@ -15,7 +15,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
   }
 
   @Override
-  public final void a() {
+  public final void onConsentFormDismissed() {
       final ConsentFormLoadSuccessListener loadListener = parent;
       // After dismissal the form is shown again while consent is needed and the activity is
       // active. Once consent is not needed, it is finished.

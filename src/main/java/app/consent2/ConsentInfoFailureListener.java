@@ -23,7 +23,7 @@ public final class ConsentInfoFailureListener implements com.google.android.ump.
     final ConsentManager cm = consent;
     // The error report is best effort, so a failure in it must not stop the retry or finish below.
     try {
-      ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener().onError(new Throwable(formError.a));
+      ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener().onError(new Throwable(formError.getMessage()));
     } catch (Throwable t) {}
 
     // While consent is still needed and retries are left, the info request is retried on the UI

@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import es.renlarel.ApplicationBase;
 
@@ -23,13 +23,13 @@ import billing.BillingPurchaseStore;
  */
 public abstract class ConsentManager extends ManagerBase
 {
-    public final zzj consentInformation;
+    public final ConsentInformation consentInformation;
     // Requests and form loads that may still be retried before the flow is finished.
     public int retriesLeft = 3;
 
     public ConsentManager(Context context)
     {
-        consentInformation = zza.a(context).b();
+        consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     /**
@@ -42,9 +42,7 @@ public abstract class ConsentManager extends ManagerBase
         ConsentFormLoadSuccessListener successListener = new ConsentFormLoadSuccessListener(consent, activity);
         ConsentFormLoadFailureListener failureListener = new ConsentFormLoadFailureListener(consent, activity);
 
-        zza.a(activity)
-                    .c()
-                    .b(successListener, failureListener);
+        UserMessagingPlatform.loadConsentForm(activity, successListener, failureListener);
     }
 
     /**
@@ -53,16 +51,16 @@ public abstract class ConsentManager extends ManagerBase
      */
     public final boolean isConsentNeeded() 
     {
-        final zzj information = consentInformation;
+        final ConsentInformation information = consentInformation;
         if (information != null) {
           int status;
           try {
-            status = information.a();
+            status = information.getConsentStatus();
           } catch (Throwable t) {
             return true;
           }
-          // statuses 1 and 3 need no consent form
-          return status != 1 && status != 3;
+          // statuses NOT_REQUIRED and OBTAINED need no consent form
+          return status != ConsentInformation.ConsentStatus.NOT_REQUIRED && status != ConsentInformation.ConsentStatus.OBTAINED;
         }
         return true;
     }
@@ -73,8 +71,8 @@ public abstract class ConsentManager extends ManagerBase
        
         ((ApplicationBase) ((AppConsentManager) this).host.application).getPurchaseStore();
         BillingPurchaseStore instance = BillingPurchaseStore.getInstance();
-        builder.b = instance.consentSettings;
-        builder.a = false;
+        builder.adMobAppId = instance.consentSettings;
+        builder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
 
         ConsentInfoSuccessListener successListener =
@@ -85,7 +83,7 @@ public abstract class ConsentManager extends ManagerBase
 
         // Results arrive in ConsentInfoSuccessListener or ConsentInfoFailureListener, both bound
         // to this manager and activity.
-        consentInformation.c(
+        consentInformation.requestConsentInfoUpdate(
             activity,
             parameters,
             successListener,

@@ -23,7 +23,7 @@ public final class ConsentSuccessFormListener implements ConsentInformation.OnCo
         final ConsentManager consent = this.consent;
         // Shows the form when b() is true and otherwise opens the privacy policy. The
         // FragmentActivity cast holds because the constructor only accepts one.
-        boolean formAvailable = consent.consentInformation.b();
+        boolean formAvailable = consent.consentInformation.isConsentFormAvailable();
         final Activity activity = this.activity;
         if (formAvailable) {
             ConsentManager.loadAndShowForm(consent, activity);

@@ -135,11 +135,11 @@ public final class TaskRunnable implements Runnable {
             if((consentNeeded || com.bumptech.glide.c_2.needsConsentRefresh(
               ((AppConsentManager) cm).host.config(),
               ((ApplicationBase) ((AppConsentManager) cm).host.application).getErrorListener(), ac
-            )) && (cm.consentInformation.b() || cm.retriesLeft-- > 0))
+            )) && (cm.consentInformation.isConsentFormAvailable() || cm.retriesLeft-- > 0))
             {
                 // ConsentRunnable 0 loads and shows the form, and 1 requests the consent info
                 // again.
-                Runnable next = (cm.consentInformation.b())?new ConsentRunnable(this, 0):
+                Runnable next = (cm.consentInformation.isConsentFormAvailable())?new ConsentRunnable(this, 0):
                                                               new ConsentRunnable(this, 1);
                 if(ActivityCommon.isActive(ac))
                   ac.runOnUiThread(next);

@@ -21,10 +21,10 @@ public class ConsentForm {
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            information.d(3);
+            information.setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
             activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                     .edit().putString("IABTCF_TCString", coreSegment(System.currentTimeMillis() / 100L)).apply();
-            listener.a();
+            listener.onConsentFormDismissed();
         });
     }
 
@@ -49,6 +49,6 @@ public class ConsentForm {
     }
 
     public interface OnConsentFormDismissedListener {
-        void a();
+        void onConsentFormDismissed();
     }
 }

@@ -6,7 +6,7 @@ public class ConsentRequestParameters {
     }
 
     public static class Builder {
-        public boolean a;
-        public String b;
+        public boolean tagForUnderAgeOfConsent;
+        public String adMobAppId;
     }
 }

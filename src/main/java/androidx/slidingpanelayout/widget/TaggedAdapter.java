@@ -38,7 +38,6 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.manager.RequestManagerFragment;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.material.animation.TransformationCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -48,6 +47,7 @@ import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.internal.ViewOverlayImpl;
 import com.google.android.material.shadow.ShadowViewDelegate;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.tencent.mmkv.MMKV;
 
@@ -438,12 +438,12 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
                     ConsentManager consentManager = new ConsentManager(adLoaderHandler, fragmentActivity);
                     try {
                           {
-                          zzj consentInformation = consentManager.consentInformation;
+                          ConsentInformation consentInformation = consentManager.consentInformation;
                            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                                    ((ApplicationBase) adLoaderHandler.owner).initialize();
-                           builder.b = BillingPurchaseStore.getInstance().consentSettings;
-                        builder.a = false;
-                            consentInformation.c(fragmentActivity, new ConsentRequestParameters(builder), new ConsentSuccessFormListener(consentManager, fragmentActivity), new ConsentFailureFormListener(consentManager, fragmentActivity));
+                           builder.adMobAppId = BillingPurchaseStore.getInstance().consentSettings;
+                        builder.tagForUnderAgeOfConsent = false;
+                            consentInformation.requestConsentInfoUpdate(fragmentActivity, new ConsentRequestParameters(builder), new ConsentSuccessFormListener(consentManager, fragmentActivity), new ConsentFailureFormListener(consentManager, fragmentActivity));
                                    }
                              } catch (Throwable th) {
                         consentManager.handleFailure(fragmentActivity);

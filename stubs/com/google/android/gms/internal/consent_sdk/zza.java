@@ -31,12 +31,11 @@ public final class zza {
 
     public void b(UserMessagingPlatform.OnConsentFormLoadSuccessListener success,
                   UserMessagingPlatform.OnConsentFormLoadFailureListener failure) {
-        // The form loads on the main thread when one is available (zzj.b()); otherwise loading fails.
-        if (information.b()) {
+        // The form loads on the main thread when one is available; otherwise loading fails.
+        if (information.isConsentFormAvailable()) {
             new Handler(Looper.getMainLooper()).post(() -> success.onConsentFormLoadSuccess(new ConsentForm(information)));
         } else {
-            final FormError formError = new FormError();
-            formError.a = "No available form";
+            final FormError formError = new FormError("No available form");
             new Handler(Looper.getMainLooper()).post(() -> failure.onConsentFormLoadFailure(formError));
         }
     }

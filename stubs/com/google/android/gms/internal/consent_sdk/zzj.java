@@ -12,32 +12,34 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 
-public final class zzj {
-    // Status values: 1 not required, 2 required, 3 obtained. Until a form is shown it is 2.
+public final class zzj implements ConsentInformation {
+    // Until a form is shown the status is REQUIRED.
     private final SharedPreferences store;
 
     zzj(Context context) {
         this.store = context.getSharedPreferences("consent_sdk", Context.MODE_PRIVATE);
     }
 
-    public int a() {
-        return store.getInt("consent_status", 2);
+    @Override
+    public int getConsentStatus() {
+        return store.getInt("consent_status", ConsentStatus.REQUIRED);
     }
 
     // Whether a consent form is available: "form_available", true unless stored otherwise.
-    public boolean b() {
+    @Override
+    public boolean isConsentFormAvailable() {
         return store.getBoolean("form_available", true);
     }
 
-    public void c(Activity activity, ConsentRequestParameters parameters,
-                  ConsentInformation.OnConsentInfoUpdateSuccessListener success,
-                  ConsentInformation.OnConsentInfoUpdateFailureListener failure) {
+    @Override
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
+                                         OnConsentInfoUpdateSuccessListener success,
+                                         OnConsentInfoUpdateFailureListener failure) {
         // On the main thread: the update fails with the message stored as "request_error", if one is
         // stored, and succeeds otherwise.
         final String error = store.getString("request_error", null);
         if (error != null) {
-            final FormError formError = new FormError();
-            formError.a = error;
+            final FormError formError = new FormError(error);
             new Handler(Looper.getMainLooper()).post(() -> failure.onConsentInfoUpdateFailure(formError));
         } else {
             new Handler(Looper.getMainLooper()).post(success::onConsentInfoUpdateSuccess);
@@ -45,7 +47,7 @@ public final class zzj {
     }
 
     // Records the status once the user has answered the form.
-    public void d(int status) {
+    public void setConsentStatus(int status) {
         store.edit().putInt("consent_status", status).apply();
     }
 }
