@@ -26,7 +26,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 final AdmobAdProvider adProvider = (AdmobAdProvider) this.target;
@@ -56,14 +56,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
             }
             default: {
-                ((MediationInterstitialListener) this.target).g();
+                ((MediationInterstitialListener) this.target).onAdClosed();
                 break;
             }
         }
     }
 
     @Override
-    public void b() {
+    public void onAdFailedToShowFullScreenContent() {
         // Only the interstitial kind reacts to this event. Kinds 1 and 2 ignore it.
         if (this.kind != 0) {
             return;
@@ -79,14 +79,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         // Kinds 0 and 1 ignore this event. Only the mediation listener receives it.
         switch (this.kind) {
             case 0:
             case 1:
                 break;
             default: {
-                ((MediationInterstitialListener) this.target).e();
+                ((MediationInterstitialListener) this.target).onAdOpened();
                 break;
             }
         }

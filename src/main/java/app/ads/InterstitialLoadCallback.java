@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Exceptions are reported instead of being thrown back into the SDK callback.
         try {
             // SDK error code to reason: 0→1; 1, 8, 10, 11→4; 3, 9→3; any other code, e.g. 2, →2.
-            final int code = loadAdError.a;
+            final int code = loadAdError.getCode();
             int reason = 1;
             if (code != 0) {
                 if (code != 1) {

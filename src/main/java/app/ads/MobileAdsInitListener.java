@@ -17,7 +17,7 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         final MobileAdsInitTask task = this.task;
         try {
             final AdProviderBase adProvider = task.adProvider;

@@ -21,7 +21,7 @@ public final class PaidRewardListener implements OnUserEarnedRewardListener, OnP
     }
 
     @Override
-    public void a() {
+    public void onUserEarnedReward() {
         final AdProviderBase adProvider = this.adProvider;
         // The flag is set under the provider's monitor, the same lock releaseHeldAd holds
         // while it clears the flag.
@@ -38,8 +38,8 @@ public final class PaidRewardListener implements OnUserEarnedRewardListener, OnP
                 final com.bumptech.glide.b_2 eventBus = adProvider.eventBus;
                 final PaidEventData data = new PaidEventData();
                 adProvider.interstitialUnitIds.getUnitId();
-                // Each paid event posts a new PaidEventData carrying adValue.a.
-                data.value = adValue.a;
+                // Each paid event posts a new PaidEventData carrying the value in micros.
+                data.value = adValue.getValueMicros();
                 eventBus.v(data);
                 break;
             }
@@ -48,7 +48,7 @@ public final class PaidRewardListener implements OnUserEarnedRewardListener, OnP
                 final com.bumptech.glide.b_2 eventBus = adProvider.eventBus;
                 final PaidEventData data = new PaidEventData();
                 adProvider.rewardedUnitIds.getUnitId();
-                data.value = adValue.a;
+                data.value = adValue.getValueMicros();
                 eventBus.v(data);
             }
         }

@@ -15,7 +15,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Same mapping as InterstitialLoadCallback: 0→1; 1, 8, 10, 11→4; 3, 9→3; any other code→2.
-        final int code = loadAdError.a;
+        final int code = loadAdError.getCode();
         int reason = 1;
         if (code != 0) {
             if (code != 1) {

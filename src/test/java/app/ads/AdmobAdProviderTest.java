@@ -59,7 +59,7 @@ public class AdmobAdProviderTest {
         final ActivityConfirmWallpaper editor = openEditor();
         admob.setOnFinished(new TaggedAdapter(21, new ConfirmWallpaperAction(editor, 6)));
 
-        admob.interstitialCallback.b();
+        admob.interstitialCallback.onAdFailedToShowFullScreenContent();
         assertTrue(applied());
         assertFalse(admob.isLoaded());
         await(admob::isLoaded);

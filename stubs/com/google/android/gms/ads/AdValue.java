@@ -1,10 +1,14 @@
-// Stand-in for Google Mobile Ads' AdValue: the paid value (micros) the app reads as field a.
+// Stand-in for Google Mobile Ads' AdValue: the paid value in micros.
 package com.google.android.gms.ads;
 
 public class AdValue {
-    public final long a;
+    private final long valueMicros;
 
     public AdValue(long valueMicros) {
-        this.a = valueMicros;
+        this.valueMicros = valueMicros;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
     }
 }

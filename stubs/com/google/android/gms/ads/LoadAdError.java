@@ -1,6 +1,10 @@
-// Stand-in for Google Mobile Ads' LoadAdError: only the error code field the app reads.
+// Stand-in for Google Mobile Ads' LoadAdError: only the error code the app reads.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public int a;
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
 }

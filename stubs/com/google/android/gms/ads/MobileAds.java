@@ -14,7 +14,7 @@ public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         // Like the SDK, the completion listener is called on the main thread.
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::a);
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
         }
     }
 }

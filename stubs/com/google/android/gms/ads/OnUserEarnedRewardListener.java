@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener: a() is called when the reward is earned.
+// Stand-in for Google Mobile Ads' OnUserEarnedRewardListener: called when the reward is earned.
 package com.google.android.gms.ads;
 
 public interface OnUserEarnedRewardListener {
-    void a();
+    void onUserEarnedReward();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: a() is called once initialisation is done.
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: called once initialisation is done.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void a();
+    void onInitializationComplete();
 }

@@ -33,13 +33,13 @@ public class InterstitialAd {
             final FullScreenContentCallback callback = this.contentCallback;
             final OnPaidEventListener paid = this.paidListener;
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
             if (paid != null) {
                 paid.onPaidEvent(new AdValue(0L));
             }
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' MediationInterstitialListener: g() closed, e() opened: only the members this app calls.
+// Stand-in for Google Mobile Ads' MediationInterstitialListener: closed and opened, the members this app calls.
 package com.google.android.gms.ads.mediation;
 
 public interface MediationInterstitialListener {
-    void g();
+    void onAdClosed();
 
-    void e();
+    void onAdOpened();
 }

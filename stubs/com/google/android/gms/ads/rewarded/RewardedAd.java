@@ -41,16 +41,16 @@ public class RewardedAd {
             final FullScreenContentCallback callback = this.contentCallback;
             final OnPaidEventListener paid = this.paidListener;
             if (callback != null) {
-                callback.c();
+                callback.onAdShowedFullScreenContent();
             }
             if (paid != null) {
                 paid.onPaidEvent(new AdValue(0L));
             }
             if (rewardListener != null) {
-                rewardListener.a();
+                rewardListener.onUserEarnedReward();
             }
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
