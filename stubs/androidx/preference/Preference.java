@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference's Preference: key, title and the click listener.
+// Stand-in for androidx.preference's Preference: key, title and the click listener (OnPreferenceClickListener).
 package androidx.preference;
 
 public class Preference {
@@ -27,5 +27,9 @@ public class Preference {
     @Override
     public String toString() {
         return title == null ? "" : title.toString();
+    }
+
+    public interface OnPreferenceClickListener {
+        void onPreferenceClick(Preference preference);
     }
 }

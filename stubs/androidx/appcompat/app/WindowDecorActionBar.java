@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat's action bar implementation: hiddenByApp = hidden by the app, updateVisibility(visible) shows or hides.
+// Stand-in for androidx.appcompat's action bar implementation: updateVisibility shows the bar unless the app has hidden it.
 package androidx.appcompat.app;
 
 import android.app.ActionBar;
@@ -13,11 +13,11 @@ public final class WindowDecorActionBar {
         this.bar = bar;
     }
 
-    public void updateVisibility(boolean visible) {
-        if (visible) {
-            bar.show();
-        } else {
+    public void updateVisibility(boolean fromSystem) {
+        if (hiddenByApp) {
             bar.hide();
+        } else {
+            bar.show();
         }
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -60,7 +61,7 @@ public abstract class ConsentManager extends ManagerBase
             return true;
           }
           // statuses NOT_REQUIRED and OBTAINED need no consent form
-          return status != ConsentInformation.ConsentStatus.NOT_REQUIRED && status != ConsentInformation.ConsentStatus.OBTAINED;
+          return status != ConsentStatus.NOT_REQUIRED && status != ConsentStatus.OBTAINED;
         }
         return true;
     }

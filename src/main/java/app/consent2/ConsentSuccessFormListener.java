@@ -21,7 +21,7 @@ public final class ConsentSuccessFormListener implements ConsentInformation.OnCo
     @Override
     public final void onConsentInfoUpdateSuccess() {
         final ConsentManager consent = this.consent;
-        // Shows the form when b() is true and otherwise opens the privacy policy. The
+        // Shows the form when one is available and otherwise opens the privacy policy. The
         // FragmentActivity cast holds because the constructor only accepts one.
         boolean formAvailable = consent.consentInformation.isConsentFormAvailable();
         final Activity activity = this.activity;

@@ -9,7 +9,8 @@ import com.google.gson.Gson;
 
 /**
  * JSON documents by key, kept in the SharedPreferences file "json_store". A key with nothing stored
- * falls back to the built-in default document (TaggedAdapter tag 26), and to null when there is none.
+ * falls back to the built-in default document (TaggedAdapter tag 26), and to null when there is
+ * none.
  */
 public final class JsonStore {
 

@@ -27,7 +27,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
-import androidx.preference.OnPreferenceClickListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import billing.BillingPurchaseStore;
@@ -115,7 +114,7 @@ import view.WindowInsetsWrapper;
  * called method casts it to. Each method assumes one target type, so an instance must be built
  * with the tag and object that match the methods it will receive.
  */
-public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, OnPreferenceClickListener, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
+public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, Preference.OnPreferenceClickListener, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
   public final int tag;
   public Object target;
 
@@ -258,7 +257,8 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
     if (identifier.equals(com.bumptech.glide.b_2.p("update"))) {
       return null;
     }
-    // Only reached for identifiers none of the checks above match. With target null the result is null.
+    // Only reached for identifiers none of the checks above match. With target null the result is
+    // null.
     ArrayList list = (ArrayList) this.target;
     if (list != null) {
       for (Object object : list) {
