@@ -22,7 +22,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.widget.B0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -114,7 +115,7 @@ import view.WindowInsetsWrapper;
  * called method casts it to. Each method assumes one target type, so an instance must be built
  * with the tag and object that match the methods it will receive.
  */
-public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, androidx.activity.result.a_2, SimpleAction, B0_2, NamedSource, Preference.OnPreferenceClickListener, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
+public final class TaggedAdapter implements ViewCommand, InsetsListener, TransformationCallback, com.google.android.material.button.a_2, ViewOverlayImpl, ShadowViewDelegate, ActivityResultCallback, SimpleAction, MenuItemHoverListener, NamedSource, Preference.OnPreferenceClickListener, ByteReader, RequestManagerTreeNode, DiagnosticsListener {
   public final int tag;
   public Object target;
 
@@ -134,7 +135,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void a(int insetLeft, int insetTop, int insetRight, int insetBottom) {
+  public final void setShadowPadding(int insetLeft, int insetTop, int insetRight, int insetBottom) {
     FloatingActionButton floatingActionButton = (FloatingActionButton) this.target;
     // The raw insets are kept, and each side of the padding is the inset plus u. Example: inset 4
     // and u 8 give padding 12.
@@ -144,7 +145,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void b(Drawable drawable) {
+  public final void setBackgroundDrawable(Drawable drawable) {
     // A null drawable is ignored and nothing is passed on.
     if (drawable != null) {
       FloatingActionButton.c((FloatingActionButton) this.target, drawable);
@@ -345,7 +346,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void g(MenuModel menu, MenuEntry item) {
+  public final void onItemHoverEnter(MenuModel menu, MenuEntry item) {
     PopupInfo nextPopup = null;
     CascadingPopup popup = (CascadingPopup) this.target;
     // The null token clears every pending callback, including those of other menus, before a new
@@ -371,8 +372,8 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
         nextPopup = (PopupInfo) shownPopups.get(nextIndex);
       }
       DeferredRunnable runnable = new DeferredRunnable(this, nextPopup, item, menu, 2);
-      // Posted with the menu as token, so l can cancel just this menu's pending runnable by that
-      // token.
+      // Posted with the menu as token, so onItemHoverExit can cancel just this menu's pending
+      // runnable by that token.
       popup.handler.postAtTime(runnable, menu, SystemClock.uptimeMillis() + 200);
     }
   }
@@ -390,14 +391,14 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void h(Object object) {
+  public final void onActivityResult(Object object) {
     ActivityResult activityResult = (ActivityResult) object;
     int code = ActivityCommon.requestCode;
     ((ActivityCommon) this.target).getClass();
   }
 
   @Override
-  public final void i(View view) {
+  public final void onTranslationChanged(View view) {
     FloatingActionButton floatingActionButton = (FloatingActionButton) view;
         BottomAppBar bottomAppBar = (BottomAppBar) this.target;
             // Nothing is updated unless o0 is 1.
@@ -463,7 +464,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void l(MenuModel menu, MenuEntry item) {
+  public final void onItemHoverExit(MenuModel menu, MenuEntry item) {
     ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menu);
   }
 
@@ -514,7 +515,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final boolean n() {
+  public final boolean isCompatPaddingEnabled() {
     return ((FloatingActionButton) this.target).w;
   }
 
@@ -526,7 +527,7 @@ public final class TaggedAdapter implements ViewCommand, InsetsListener, Transfo
   }
 
   @Override
-  public final void p(View view) {
+  public final void onScaleChanged(View view) {
     FloatingActionButton floatingActionButton = (FloatingActionButton) view;
             BottomAppBar bottomAppBar = (BottomAppBar) this.target;
     // Passes 0 when the button is not visible or o0 is not 1, otherwise its Y scale.

@@ -1,12 +1,10 @@
-// Stand-in for Material Components' TransformationCallback: the two callbacks f implements.
+// Stand-in for Material Components' TransformationCallback: the two callbacks TaggedAdapter implements.
 package com.google.android.material.animation;
 
 import android.view.View;
 
 public interface TransformationCallback {
-    // Translation changed.
-    void i(View view);
+    void onTranslationChanged(View view);
 
-    // Scale changed.
-    void p(View view);
+    void onScaleChanged(View view);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CollapsingToolbarLayout: only the member f uses (compile-only).
+// Stand-in for Material Components' CollapsingToolbarLayout: only the member TaggedAdapter uses (compile-only).
 package com.google.android.material.appbar;
 
 import android.content.Context;

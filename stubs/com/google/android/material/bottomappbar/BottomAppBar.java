@@ -1,4 +1,4 @@
-// Stand-in for Material Components' BottomAppBar: only the members f uses (compile-only).
+// Stand-in for Material Components' BottomAppBar: only the members TaggedAdapter uses (compile-only).
 package com.google.android.material.bottomappbar;
 
 import com.google.android.material.shape.MaterialShapeDrawable;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' obfuscated button a_2: the one method f implements.
+// Stand-in for Material Components' obfuscated button a_2: the one method TaggedAdapter implements.
 package com.google.android.material.button;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' FloatingActionButton: only the members f uses (compile-only).
+// Stand-in for Material Components' FloatingActionButton: only the members TaggedAdapter uses (compile-only).
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;

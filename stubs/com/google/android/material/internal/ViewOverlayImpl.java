@@ -1,4 +1,4 @@
-// Stand-in for Material Components' ViewOverlayImpl: only the method f overrides under it.
+// Stand-in for Material Components' ViewOverlayImpl: only the method TaggedAdapter overrides under it.
 package com.google.android.material.internal;
 
 public interface ViewOverlayImpl {

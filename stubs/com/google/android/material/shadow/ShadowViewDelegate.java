@@ -1,15 +1,12 @@
-// Stand-in for Material Components' ShadowViewDelegate: the three methods f implements.
+// Stand-in for Material Components' ShadowViewDelegate: the three methods TaggedAdapter implements.
 package com.google.android.material.shadow;
 
 import android.graphics.drawable.Drawable;
 
 public interface ShadowViewDelegate {
-    // Shadow padding.
-    void a(int left, int top, int right, int bottom);
+    void setShadowPadding(int left, int top, int right, int bottom);
 
-    // Background drawable.
-    void b(Drawable drawable);
+    void setBackgroundDrawable(Drawable drawable);
 
-    // Compat padding enabled.
-    boolean n();
+    boolean isCompatPaddingEnabled();
 }

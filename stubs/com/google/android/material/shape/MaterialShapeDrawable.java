@@ -1,4 +1,4 @@
-// Stand-in for Material Components' MaterialShapeDrawable: only the member f calls (compile-only).
+// Stand-in for Material Components' MaterialShapeDrawable: only the member TaggedAdapter calls (compile-only).
 package com.google.android.material.shape;
 
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's DefaultImageHeaderParser: only the end-of-file exception f throws.
+// Stand-in for Glide's DefaultImageHeaderParser: only the end-of-file exception TaggedAdapter throws.
 package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.IOException;
